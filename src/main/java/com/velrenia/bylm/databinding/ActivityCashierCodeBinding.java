@@ -1,0 +1,103 @@
+package com.velrenia.bylm.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.hjq.bar.TitleBar;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.velrenia.bylm.R;
+
+/**
+ * Binding for activity_cashier_code. The main and rootView fields refer to the same LinearLayout.
+ */
+public final class ActivityCashierCodeBinding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final LinearLayout main;
+
+  @NonNull
+  public final RecyclerView recycle;
+
+  @NonNull
+  public final SmartRefreshLayout smart;
+
+  @NonNull
+  public final TitleBar titlebar;
+
+  private ActivityCashierCodeBinding(@NonNull LinearLayout rootView, @NonNull LinearLayout main,
+      @NonNull RecyclerView recycle, @NonNull SmartRefreshLayout smart,
+      @NonNull TitleBar titlebar) {
+    this.rootView = rootView;
+    this.main = main;
+    this.recycle = recycle;
+    this.smart = smart;
+    this.titlebar = titlebar;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ActivityCashierCodeBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ActivityCashierCodeBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // The parent gives layout params only, and attaching is done below.
+    View root = inflater.inflate(R.layout.activity_cashier_code, parent, false);
+    if (attachToParent) {
+      // A true attachToParent requires a non-null parent.
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ActivityCashierCodeBinding bind(@NonNull View rootView) {
+    // Each lookup records its id so the failure message can name the missing view.
+    int id;
+    missingId: {
+      // The root itself is main and needs no lookup. A root of another type throws
+      // ClassCastException before any child is checked.
+      LinearLayout main = (LinearLayout) rootView;
+      id = R.id.recycle;
+      RecyclerView recycle = ViewBindings.findChildViewById(rootView, id);
+      if (recycle == null) {
+        break missingId;
+      }
+
+      id = R.id.smart;
+      SmartRefreshLayout smart = ViewBindings.findChildViewById(rootView, id);
+      if (smart == null) {
+        break missingId;
+      }
+
+      id = R.id.titlebar;
+      TitleBar titlebar = ViewBindings.findChildViewById(rootView, id);
+      if (titlebar == null) {
+        break missingId;
+      }
+
+      return new ActivityCashierCodeBinding((LinearLayout) rootView, main, recycle, smart,
+          titlebar);
+    }
+    // This is reached only by a break, so id names the first child that was absent.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}
