@@ -1404,6 +1404,33 @@ public final class R {
         public static final int ziti = 2131232720;
         public static final int zitiAddressLine = 2131232721;
         public static final int zitiInput = 2131232722;
+        public static final int a = 2131232723;
+        public static final int b = 2131232724;
+        public static final int c = 2131232725;
+        public static final int d = 2131232726;
+        public static final int e = 2131232727;
+        public static final int j = 2131232728;
+        public static final int k = 2131232729;
+        public static final int l = 2131232730;
+        public static final int m = 2131232731;
+        public static final int n = 2131232732;
+        public static final int minus = 2131232733;
+        public static final int pys = 2131232734;
+        public static final int sub = 2131232735;
+        public static final int switch_bcygz = 2131232736;
+        public static final int switch_bcysh = 2131232737;
+        public static final int switch_gyqsr = 2131232738;
+        public static final int switch_jdgy = 2131232739;
+        public static final int switch_kjgy = 2131232740;
+        public static final int switch_pys = 2131232741;
+        public static final int switch_pyst = 2131232742;
+        public static final int switch_sdgy = 2131232743;
+        public static final int switch_xycsh = 2131232744;
+        public static final int switch_xzxbs = 2131232745;
+        public static final int switch_zlgy = 2131232746;
+        public static final int select = 2131232747;
+        public static final int commissionInfo = 2131232748;
+        public static final int upgradeGuideLine = 2131232749;
 
         private id() {
         }

@@ -59,6 +59,7 @@ public abstract class JsonCallback<T> extends AbsCallback<T> {
         this.parent = parent;
         this.types = type;
     }
+    public JsonCallback(AppCompatActivity parent, boolean type) { this(parent, type ? 1 : 0); }
 
     @Override
     public void onStart(Request<T, ? extends Request> request) {

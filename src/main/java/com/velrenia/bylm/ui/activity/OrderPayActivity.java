@@ -361,7 +361,7 @@ public class OrderPayActivity extends BActivity<ActivityOrderPayBinding> {
         req.path = "/pages/app_pay/index?order_id=" + orderId + "&payment_id=" + paymentID + "&token=" + getToken();////拉起小程序页面的可带参路径，不填默认拉起小程序首页
         // The logged path leaves out the token.
         Log.e("1111111111", "goWx2: " + "/pages/app_pay/index?order_id=" + orderId + "&payment_id=" + paymentID);
-        req.miniprogramType = WXLaunchMiniProgram.Req.MINIPROGRAM_TYPE_RELEASE;// 可选打开 开发版，体验版和正式版  release 正式版 preview馈赠 develop开发版
+        req.miniprogramType = WXLaunchMiniProgram.Req.MINIPTOGRAM_TYPE_RELEASE;// 可选打开 开发版，体验版和正式版  release 正式版 preview馈赠 develop开发版
         api.sendReq(req);
 
     }
@@ -371,7 +371,7 @@ public class OrderPayActivity extends BActivity<ActivityOrderPayBinding> {
         WXLaunchMiniProgram.Req req = new WXLaunchMiniProgram.Req();
         req.userName = toUsername; // 填小程序原始 id
         req.path = path;                  //拉起小程序页面的可带参路径，不填默认拉起小程序首页
-        req.miniprogramType = WXLaunchMiniProgram.Req.MINIPROGRAM_TYPE_RELEASE;// 可选打开 开发版，体验版和正式版  release 正式版 preview馈赠 develop开发版
+        req.miniprogramType = WXLaunchMiniProgram.Req.MINIPTOGRAM_TYPE_RELEASE;// 可选打开 开发版，体验版和正式版  release 正式版 preview馈赠 develop开发版
         api.sendReq(req);
     }
 

@@ -1,0 +1,28 @@
+/* Stand-in for the unserved SuperTextView shape views (com.github.lygttpod:SuperTextView), not served by
+ * Maven Central here: only the members this app calls. Own code, written from the callers. */
+package com.allen.library.shape;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+import android.widget.LinearLayout;
+
+import com.allen.library.helper.ShapeBuilder;
+
+/** A LinearLayout whose background is drawn by its {@link ShapeBuilder}. */
+public class ShapeLinearLayout extends LinearLayout {
+    private final ShapeBuilder shapeBuilder = new ShapeBuilder();
+
+    public ShapeLinearLayout(Context context) {
+        this(context, null);
+    }
+
+    public ShapeLinearLayout(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        shapeBuilder.init(this, attrs);
+    }
+
+    public ShapeBuilder getShapeBuilder() {
+        return shapeBuilder;
+    }
+}

@@ -1,0 +1,9 @@
+/* Plain stand-in for the unserved customer-service chat SDK (com.example.weblibrary, not served by Maven Central here): the real chat service is not rebuilt; only the members this app calls. */
+package com.example.weblibrary.CallBack;
+
+/** Outcome of VP53Manager.quitService. */
+public interface ServiceCallback {
+    void onQuitSuccess();
+
+    void onQuitFailed();
+}
