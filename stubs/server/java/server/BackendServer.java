@@ -73,6 +73,17 @@ public final class BackendServer {
         }
     }
 
+    /** Starts the server if needed and reloads data.json, so that each test begins from the file's records. */
+    public static synchronized Records fresh() {
+        start();
+        try {
+            records = Records.load(DIR.resolve("data.json"));
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
+        return records;
+    }
+
     /** The live records (null before start()). */
     public static Records records() {
         return records;

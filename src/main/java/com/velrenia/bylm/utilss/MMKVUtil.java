@@ -10,18 +10,15 @@ import com.velrenia.bylm.MyApplication;
  * absent keys read as "", 0 or false.
  */
 public class MMKVUtil {
-    private static MMKVUtil instance;
     private final SharedPreferences sp;
 
     private MMKVUtil(Context context) {
         sp = context.getSharedPreferences("mmkv_default", Context.MODE_PRIVATE);
     }
 
-    public static synchronized MMKVUtil get() {
-        if (instance == null) {
-            instance = new MMKVUtil(MyApplication.getApplication());
-        }
-        return instance;
+    /** Over the running application's preferences (the context caches them). */
+    public static MMKVUtil get() {
+        return new MMKVUtil(MyApplication.getApplication());
     }
 
     public String getString(String key) {

@@ -1,0 +1,126 @@
+package com.velrenia.bylm;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.lzy.okgo.OkGo;
+import com.velrenia.bylm.utilss.MMKVUtil;
+
+import org.junit.Before;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.time.Duration;
+
+import okhttp3.Dispatcher;
+import server.BackendServer;
+import server.Records;
+
+/** Base of the app's tests: the backend stand-in with data.json's records, and the steps a person takes. */
+@RunWith(RobolectricTestRunner.class)
+public abstract class AppTest {
+    protected Records rec;
+
+    @Before
+    public void freshBackend() {
+        rec = BackendServer.fresh();
+    }
+
+    /** Runs the main looper until every request sent is answered and handled. */
+    public static void idle() {
+        Dispatcher d = OkGo.getInstance().getOkHttpClient().dispatcher();
+        for (int i = 0; i < 1000; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (d.runningCallsCount() + d.queuedCallsCount() == 0) {
+                shadowOf(Looper.getMainLooper()).idle();
+                if (d.runningCallsCount() + d.queuedCallsCount() == 0) return;
+            }
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                throw new RuntimeException(e);
+            }
+        }
+    }
+
+    /** Lets time pass on the main looper (timers, delayed posts), then settles the requests. */
+    public static void wait(int millis) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
+        idle();
+    }
+
+    /** Signs in as the account with this mobile, as LoginActivity leaves it. */
+    protected void loginAs(String mobile) {
+        MMKVUtil.get().putString("token", rec.login(mobile));
+        MMKVUtil.get().putBoolean("login", true);
+        MMKVUtil.get().putBoolean("first", false);
+    }
+
+    public static <T extends Activity> T open(Class<T> cls) {
+        return open(cls, new Intent());
+    }
+
+    public static <T extends Activity> T open(Class<T> cls, Intent intent) {
+        intent.setClass(org.robolectric.RuntimeEnvironment.getApplication(), cls);
+        T a = Robolectric.buildActivity(cls, intent).setup().get();
+        idle();
+        return a;
+    }
+
+    /** Opens the activity that `from` started last, as Android would. */
+    @SuppressWarnings("unchecked")
+    public static Activity next(Activity from) {
+        Intent i = shadowOf(from).getNextStartedActivity();
+        if (i == null) i = shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        if (i == null) throw new AssertionError("nothing was started from " + from.getClass().getSimpleName());
+        try {
+            return open((Class<Activity>) Class.forName(i.getComponent().getClassName()), i);
+        } catch (ClassNotFoundException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    public static void click(View v) {
+        v.performClick();
+        idle();
+    }
+
+    public static void click(Activity a, int id) {
+        click(a.findViewById(id));
+    }
+
+    /** The texts a person sees in this view tree, one line. */
+    public static String texts(View v) {
+        StringBuilder b = new StringBuilder();
+        collect(v, b);
+        return b.toString().trim();
+    }
+
+    /** What the activity's window and its open dialogs show. */
+    public static String screen(Activity a) {
+        StringBuilder b = new StringBuilder(texts(a.getWindow().getDecorView()));
+        for (android.app.Dialog d : org.robolectric.shadows.ShadowDialog.getShownDialogs()) {
+            if (d.isShowing() && d.getOwnerActivity() == a) b.append(" | ").append(texts(d.getWindow().getDecorView()));
+        }
+        return b.toString();
+    }
+
+    private static void collect(View v, StringBuilder b) {
+        if (v.getVisibility() != View.VISIBLE) return;
+        if (v instanceof TextView) {
+            CharSequence t = ((TextView) v).getText();
+            if (t != null && t.toString().trim().length() > 0) b.append(t.toString().trim().replace('\n', ' ')).append(' ');
+        }
+        if (v instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) v;
+            for (int i = 0; i < g.getChildCount(); i++) collect(g.getChildAt(i), b);
+        }
+    }
+}
