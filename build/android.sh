@@ -5,7 +5,7 @@
 # keeps the committed R.java as the app's R (public.xml pins its values), and writes Robolectric's test_config.
 set -euo pipefail
 cd "$(dirname "$0")/.."
-T=target
+T=${1:-target}
 mkdir -p $T/classes $T/aar $T/aar-res $T/generated-sources/r $T/test-classes/com/android/tools $T/assets
 pkgs=()
 ress=()
@@ -39,7 +39,7 @@ aapt package -f -m --auto-add-overlay -J $T/generated-sources/r -M src/main/Andr
 rm -f $T/generated-sources/r/com/velrenia/bylm/R.java
 cat > $T/test-classes/com/android/tools/test_config.properties <<EOF
 android_merged_manifest=$PWD/src/main/AndroidManifest.xml
-android_resource_apk=$PWD/$T/resources.ap_
-android_merged_assets=$PWD/$T/assets
+android_resource_apk=$(realpath $T/resources.ap_)
+android_merged_assets=$(realpath $T/assets)
 android_custom_package=com.velrenia.bylm
 EOF

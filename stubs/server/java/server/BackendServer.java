@@ -49,6 +49,14 @@ public final class BackendServer {
             PagesApi.register(ROUTES);
             StoryApi.register(ROUTES);
             ImagesApi.register(ROUTES);
+            ShopApi.register(ROUTES);
+            MoneyApi.register(ROUTES);
+            CodeApi.register(ROUTES);
+            HolderApi.register(ROUTES);
+            CardApi.register(ROUTES);
+            AgentApi.register(ROUTES);
+            MallApi.register(ROUTES);
+            ContentApi.register(ROUTES);
             KeyStore ks = KeyStore.getInstance("PKCS12");
             try (InputStream in = Files.newInputStream(DIR.resolve("stub.p12"))) {
                 ks.load(in, PASSWORD.toCharArray());
@@ -57,7 +65,7 @@ public final class BackendServer {
             kmf.init(ks, PASSWORD.toCharArray());
             SSLContext ssl = SSLContext.getInstance("TLS", "SunJSSE");
             ssl.init(kmf.getKeyManagers(), null, null);
-            server = HttpsServer.create(new InetSocketAddress("127.0.0.1", 443), 0);
+            server = HttpsServer.create(new InetSocketAddress(System.getProperty("stub.server.ip", "127.0.0.1"), 443), 0);
             server.setHttpsConfigurator(new HttpsConfigurator(ssl));
             server.createContext("/", BackendServer::handle);
             server.setExecutor(Executors.newCachedThreadPool(r -> {

@@ -45,8 +45,23 @@ public final class Records {
         if (Files.isDirectory(seed)) try (Stream<Path> files = Files.list(seed)) {
             for (Path f : (Iterable<Path>) files::iterator) Files.copy(f, uploads.resolve(f.getFileName()));
         }
+        JsonObject db = read(file);
+        Path areas = file.resolveSibling("data");
+        if (Files.isDirectory(areas)) try (Stream<Path> files = Files.list(areas).sorted()) {
+            // Each area's own records (data/<area>.json): new collections, or more items of a shared one.
+            for (Path f : (Iterable<Path>) files::iterator) {
+                for (Map.Entry<String, JsonElement> e : read(f).entrySet()) {
+                    if (db.has(e.getKey()) && e.getValue().isJsonArray()) db.getAsJsonArray(e.getKey()).addAll(e.getValue().getAsJsonArray());
+                    else db.add(e.getKey(), e.getValue());
+                }
+            }
+        }
+        return new Records(db, uploads);
+    }
+
+    private static JsonObject read(Path file) throws IOException {
         try (Reader in = Files.newBufferedReader(file, StandardCharsets.UTF_8)) {
-            return new Records(JsonParser.parseReader(in).getAsJsonObject(), uploads);
+            return JsonParser.parseReader(in).getAsJsonObject();
         }
     }
 

@@ -107,9 +107,14 @@ public abstract class AppTest {
     public static String screen(Activity a) {
         StringBuilder b = new StringBuilder(texts(a.getWindow().getDecorView()));
         for (android.app.Dialog d : org.robolectric.shadows.ShadowDialog.getShownDialogs()) {
-            if (d.isShowing() && d.getOwnerActivity() == a) b.append(" | ").append(texts(d.getWindow().getDecorView()));
+            if (d.isShowing() && belongs(d.getContext(), a)) b.append(" | ").append(texts(d.getWindow().getDecorView()));
         }
         return b.toString();
+    }
+
+    private static boolean belongs(android.content.Context c, Activity a) {
+        while (c != a && c instanceof android.content.ContextWrapper) c = ((android.content.ContextWrapper) c).getBaseContext();
+        return c == a;
     }
 
     private static void collect(View v, StringBuilder b) {
