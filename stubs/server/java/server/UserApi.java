@@ -21,6 +21,10 @@ final class UserApi {
         r.put("user.editinfo", UserApi::editInfo);
         r.put("user.forgetpwd", UserApi::forgetPwd);
         r.put("user.editpwd", UserApi::editPwd);
+        r.put("user.changeavatar", UserApi::changeAvatar);
+        r.put("user.setPayPwd", q -> setPayPwd(q, "支付密码设置成功"));
+        r.put("user.forgetPayPwd", q -> setPayPwd(q, "支付密码重置成功"));
+        r.put("user.editPayPwd", UserApi::editPayPwd);
     }
 
     /** {mobile, code = purpose ("veri", "pay_pwd", ...)}: issues a 6-digit code for the mobile. */
@@ -141,5 +145,39 @@ final class UserApi {
         if (!str(u, "password").equals(r.p("pwd"))) throw fail("原密码错误");
         setPassword(r, u);
         return ok(null, "密码修改成功");
+    }
+
+    /** {token, avatar = image_id from images.upload}: the uploaded image becomes the avatar. */
+    static JsonObject changeAvatar(Api.Req r) {
+        JsonObject u = r.user();
+        JsonObject image = r.db.byId("images", r.need("avatar", "请上传头像"));
+        if (image == null) throw fail("图片不存在");
+        u.addProperty("avatar", str(image, "url"));
+        return ok(null, "头像修改成功");
+    }
+
+    private static String payPwd(Api.Req r, String key) {
+        String pwd = r.need(key, "请输入支付密码");
+        if (!pwd.matches("\\d{6}")) throw fail("支付密码为6位数字");
+        return pwd;
+    }
+
+    /** {token, pay_pwd, code}: sets (or, forgotten, resets) the pay password after an SMS code sent to the account's mobile. */
+    static JsonObject setPayPwd(Api.Req r, String msg) {
+        JsonObject u = r.user();
+        String pwd = payPwd(r, "pay_pwd");
+        checkCode(r, str(u, "mobile"));
+        u.addProperty("pay_password", pwd);
+        r.db.smsCodes.remove(str(u, "mobile"));
+        return ok(null, msg);
+    }
+
+    /** {token, new_pwd, re_pwd = the current pay password}: changes the pay password, checking the current one. */
+    static JsonObject editPayPwd(Api.Req r) {
+        JsonObject u = r.user();
+        String pwd = payPwd(r, "new_pwd");
+        if (str(u, "pay_password").isEmpty() || !str(u, "pay_password").equals(r.p("re_pwd"))) throw fail("原支付密码错误");
+        u.addProperty("pay_password", pwd);
+        return ok(null, "支付密码修改成功");
     }
 }

@@ -148,9 +148,6 @@ public class BuildWriteOffCardActivity extends BActivity<ActivityBuildWriteOffCa
                         }
                     }
                 }
-                // getData reads the card id from the "write" bean, so this call depends on that
-                // bean being passed in mode 1 as well.
-                getData();
                 break;
             case 2:
                 binding.titlebar.setTitle("编辑用户核销卡券");

@@ -1,0 +1,497 @@
+package com.velrenia.bylm;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.RatingBar;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import com.google.gson.JsonObject;
+import com.hjq.bar.TitleBar;
+import com.velrenia.bylm.ui.activity.AfterSalesActivity;
+import com.velrenia.bylm.ui.activity.AfterSalesDetailActivity;
+import com.velrenia.bylm.ui.activity.AfterSalseOrderActivity;
+import com.velrenia.bylm.ui.activity.CartActivity;
+import com.velrenia.bylm.ui.activity.CollectActivity;
+import com.velrenia.bylm.ui.activity.CouponActivity;
+import com.velrenia.bylm.ui.activity.CreatOrderActivity;
+import com.velrenia.bylm.ui.activity.EvaluateActivity;
+import com.velrenia.bylm.ui.activity.FootprintActivity;
+import com.velrenia.bylm.ui.activity.GoodType2Activity;
+import com.velrenia.bylm.ui.activity.GoodTypeActivity;
+import com.velrenia.bylm.ui.activity.GoodTypeOtherActivity;
+import com.velrenia.bylm.ui.activity.GoodsDetailActivity;
+import com.velrenia.bylm.ui.activity.GoodsIntegralDetailActivity;
+import com.velrenia.bylm.ui.activity.GoodsKindsActivity;
+import com.velrenia.bylm.ui.activity.ImageActivity;
+import com.velrenia.bylm.ui.activity.InvoiceActivity;
+import com.velrenia.bylm.ui.activity.InvoiceOrderActivity;
+import com.velrenia.bylm.ui.activity.LogisticsActivity;
+import com.velrenia.bylm.ui.activity.OrderActivity;
+import com.velrenia.bylm.ui.activity.OrderDetailActivity;
+import com.velrenia.bylm.ui.activity.OrderPayActivity;
+import com.velrenia.bylm.ui.activity.ResultActivity;
+import com.velrenia.bylm.ui.activity.SearchActivity;
+import com.velrenia.bylm.ui.activity.SearchOtherActivity;
+import com.velrenia.bylm.ui.activity.SelectStoteActivity;
+import com.velrenia.bylm.ui.fragment.GoodsDetail3Fragment;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+
+import cn.jiguang.share.android.api.JShareInterface;
+
+/** J79-J98, J112, J113: mall goods, cart, orders, payment, after-sales, coupons, sharing and saving. */
+public class MallJobsTest extends AppTest {
+    static final String UNPAID = "202501050930120001", TO_SHIP = "202501081015300002", SHIPPED = "202501101420450003",
+            DONE = "202412201108090004", RETURNING = "202412150910220005";
+
+    private static String toast() {
+        return ShadowToast.getTextOfLatestToast();
+    }
+
+    private static void type(View root, int id, String text) {
+        ((TextView) root.findViewById(id)).setText(text);
+    }
+
+    private static Intent with(String key, String value) {
+        return new Intent().putExtra(key, value);
+    }
+
+    /** The row at pos of the list with this id in root, laid out as on a phone. */
+    private static View row(View root, int list, int pos) {
+        return row((RecyclerView) root.findViewById(list), pos);
+    }
+
+    private static View row(RecyclerView rv, int pos) {
+        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(5000, View.MeasureSpec.AT_MOST));
+        rv.layout(0, 0, 1080, 5000);
+        return rv.findViewHolderForAdapterPosition(pos).itemView;
+    }
+
+    private static void tap(Activity a, int list, int pos) {
+        click(row(a.getWindow().getDecorView(), list, pos));
+    }
+
+    /** The OK button of the DialogX message dialog shown in a. */
+    private static void confirm(Activity a) {
+        click(a.getWindow().getDecorView().findViewById(com.kongzue.dialogx.R.id.btn_selectPositive));
+    }
+
+    /** The OK button of the latest plain dialog (ConfirmmDialog). */
+    private static void confirmPlain() {
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.btnok));
+    }
+
+    private static void right(Activity a) {
+        click(((TitleBar) a.findViewById(R.id.titlebar)).getRightView());
+    }
+
+    /** Runs the screen `from` started for a result, lets `act` work on it, and hands its result back to `from`. */
+    private static void forResult(Activity from, java.util.function.Consumer<Activity> act) {
+        Intent started = shadowOf(from).getNextStartedActivityForResult().intent;
+        Activity to;
+        try {
+            to = open(Class.forName(started.getComponent().getClassName()).asSubclass(Activity.class), started);
+        } catch (ClassNotFoundException e) {
+            throw new AssertionError(e);
+        }
+        act.accept(to);
+        assertTrue(to.isFinishing());
+        shadowOf(from).receiveResult(started, shadowOf(to).getResultCode(), shadowOf(to).getResultIntent());
+        idle();
+    }
+
+    /** The view of page i of the screen's pager. */
+    private static View page(Activity a, int i) {
+        ViewPager vp = a.findViewById(R.id.viewPager);
+        return ((androidx.fragment.app.FragmentPagerAdapter) vp.getAdapter()).getItem(i).getView();
+    }
+
+    private JsonObject order(String id) {
+        return rec.find("orders", "order_id", id);
+    }
+
+    private JsonObject me() {
+        return rec.find("accounts", "mobile", "13800138001");
+    }
+
+    @Test
+    public void j79_browseGoodsByCategory() {
+        Activity kinds = open(GoodsKindsActivity.class, new Intent().putExtra("type", 0));
+        assertTrue(screen(kinds), screen(kinds).contains("食品生鲜 日用百货") && screen(kinds).contains("新鲜水果 休闲零食"));
+        tap(kinds, R.id.recycle, 1);
+        tap(kinds, R.id.recyclechild, 1);
+        Activity list = next(kinds);
+        assertTrue(list instanceof GoodTypeActivity);
+        assertEquals("{\"cat_id\":\"22\"}", rec.lastCall("goods.getlist").get("where"));
+        assertTrue(screen(list), screen(list).contains("厨房用品") && screen(list).contains("百业不锈钢炒锅 ¥159.00 ¥199.00 库存:35"));
+        click(list, R.id.text2);
+        assertTrue(rec.lastCall("goods.getlist").get("order").contains("price"));
+        tap(list, R.id.recycle, 0);
+        assertTrue(next(list) instanceof GoodsDetailActivity);
+    }
+
+    @Test
+    public void j80_searchGoodsWithHistoryAndKeywords() {
+        Activity search = open(SearchActivity.class, new Intent().putExtra("type", 0));
+        assertTrue(screen(search).contains("水果 零食 日用品"));
+        type(search.getWindow().getDecorView(), R.id.search, "水果");
+        click(search, R.id.btn);
+        Activity found = next(search);
+        assertTrue(found instanceof GoodType2Activity);
+        assertEquals("{\"search_name\":\"水果\"}", rec.lastCall("goods.bag").get("where"));
+        assertTrue(screen(found), screen(found).contains("服务商权益礼包·水果尝鲜装") && !screen(found).contains("零食大礼包"));
+        assertTrue(screen(open(SearchActivity.class)).contains("水果"));
+    }
+
+    @Test
+    public void j81_searchWithLiveHints() {
+        Activity search = open(SearchOtherActivity.class, new Intent().putExtra("type", 10));
+        type(search.getWindow().getDecorView(), R.id.search, "坚果");
+        idle();
+        assertEquals("坚果", rec.lastCall("goods.searchhint").get("keywords"));
+        tap(search, R.id.recycle, 0);
+        Activity found = next(search);
+        assertTrue(found instanceof GoodTypeOtherActivity);
+        assertTrue(screen(found), screen(found).contains("每日坚果混合装 ¥89.00"));
+    }
+
+    private Activity goods(int id) {
+        loginAs("13800138001");
+        return open(GoodsDetailActivity.class, new Intent().putExtra("id", id));
+    }
+
+    @Test
+    public void j82_viewGoodsPickSpecAddToCartAndCollect() {
+        Activity g = goods(4);
+        assertTrue(screen(g), screen(g).contains("百业不锈钢炒锅") && screen(g).contains("销量：17") && screen(g).contains("尺寸:30cm,颜色:银色"));
+        assertNotNull(rec.find("goods_browsing", "goods_id", 4));
+        click(g, R.id.collcet);
+        assertEquals(3, rec.where("goods_collections", "user_id", 1).size());
+        click(g, R.id.addcert);
+        View sheet = g.getWindow().getDecorView();
+        RecyclerView options = (RecyclerView) row(sheet, R.id.recycleSpec, 0).findViewById(R.id.recycle);
+        click(row(options, 1));
+        assertEquals("402", rec.lastCall("goods.appgetproductinfo").get("id"));
+        click(sheet.findViewById(R.id.add));
+        click(sheet.findViewById(R.id.submit));
+        assertEquals("402 2", rec.lastCall("cart.add").get("product_id") + " " + rec.lastCall("cart.add").get("nums"));
+        assertEquals("加入购物车成功", toast());
+        Activity again = goods(1);
+        click(again, R.id.buy);
+        click(again.getWindow().getDecorView().findViewById(R.id.submit));
+        Activity create = next(again);
+        assertTrue(create instanceof CreatOrderActivity);
+        assertTrue(screen(create), screen(create).contains("烟台红富士苹果"));
+    }
+
+    @Test
+    public void j83_redeemPointsGoods() {
+        loginAs("13800138001");
+        Activity g = open(GoodsIntegralDetailActivity.class, new Intent().putExtra("id", 7));
+        assertTrue(screen(g), screen(g).contains("积分兑换·真空保温杯") && screen(g).contains("500积分"));
+        click(g, R.id.buy);
+        click(g.getWindow().getDecorView().findViewById(R.id.submit));
+        assertEquals("8", rec.lastCall("cart.add").get("order_type"));
+        Activity create = next(g);
+        assertTrue(screen(create), screen(create).contains("500积分"));
+        click(create, R.id.btn);
+        confirmPlain();
+        assertEquals("8", rec.lastCall("order.create").get("order_type"));
+        assertTrue(next(create) instanceof ResultActivity);
+        assertEquals("2700", me().get("point").getAsString());
+        JsonObject placed = rec.find("orders", "point", 500);
+        assertEquals("2 积分支付", placed.get("pay_status") + " " + placed.get("payment_name").getAsString());
+    }
+
+    @Test
+    public void j84_readGoodsReviewsAndImages() {
+        Activity host = goods(1);
+        ((androidx.fragment.app.FragmentActivity) host).getSupportFragmentManager().beginTransaction()
+                .add(android.R.id.content, new GoodsDetail3Fragment(1)).commitNow();
+        idle();
+        assertTrue(screen(host), screen(host).contains("苹果很甜很脆，包装也好") && screen(host).contains("感谢您的支持"));
+        RecyclerView images = (RecyclerView) row(host.getWindow().getDecorView(), R.id.recycle, 1).findViewById(R.id.recycle);
+        click(row(images, 1));
+        assertTrue(next(host) instanceof ImageActivity);
+    }
+
+    @Test
+    public void j85_cartSelectChangeDeleteCheckout() {
+        loginAs("13800138001");
+        Activity cart = open(CartActivity.class);
+        assertTrue(screen(cart), screen(cart).contains("烟台红富士苹果") && screen(cart).contains("每日坚果混合装"));
+        tap(cart, R.id.recycle, 0);
+        assertTrue(screen(cart).contains("¥39.90"));
+        click(row(cart.getWindow().getDecorView(), R.id.recycle, 0).findViewById(R.id.buyadd));
+        assertEquals(2, rec.byId("carts", 1).get("nums").getAsInt());
+        assertTrue(screen(cart), screen(cart).contains("¥79.80"));
+        right(cart);
+        tap(cart, R.id.recycle, 0);
+        tap(cart, R.id.recycle, 1);
+        click(cart, R.id.btn);
+        confirmPlain();
+        assertEquals(1, rec.where("carts", "user_id", 1).size());
+        right(cart);
+        click(cart, R.id.checkline);
+        click(cart, R.id.btn);
+        assertTrue(next(cart) instanceof CreatOrderActivity);
+        assertEquals("1", rec.lastCall("cart.getlist").get("ids"));
+    }
+
+    @Test
+    public void j86_placeOrderWithAddressInvoiceAndRemark() {
+        loginAs("13800138001");
+        Activity create = open(CreatOrderActivity.class, with("ids", "1,2"));
+        assertTrue(screen(create), screen(create).contains("文三路90号") && screen(create).contains("¥217.90"));
+        click(create, R.id.invoiceLine);
+        forResult(create, inv -> {
+            click(inv, R.id.radopButton2);
+            type(inv.getWindow().getDecorView(), R.id.names, "杭州百业科技有限公司");
+            type(inv.getWindow().getDecorView(), R.id.nums, "91330106MA2H123456");
+            right(inv);
+        });
+        type(create.getWindow().getDecorView(), R.id.edittext, "工作日送货");
+        click(create, R.id.btn);
+        assertTrue(next(create) instanceof OrderPayActivity);
+        JsonObject o = rec.find("orders", "momo", "工作日送货");
+        assertEquals("217.90 3 张晓明", o.get("order_amount").getAsString() + " " + o.get("tax_type") + " " + o.get("ship_name").getAsString());
+        assertEquals("待开票", rec.find("invoices", "order_id", o.get("order_id").getAsString()).get("status_text").getAsString());
+        assertEquals(0, rec.where("carts", "user_id", 1).size());
+    }
+
+    @Test
+    public void j86_pickupNeedsNameThenUsesChosenStore() {
+        loginAs("13800138001");
+        Activity create = open(CreatOrderActivity.class, with("ids", "1"));
+        click(create, R.id.ziti);
+        click(create, R.id.btn);
+        assertEquals("请输入收货人名字", toast());
+        click(create, R.id.zitiAddressLine);
+        forResult(create, stores -> tap(stores, R.id.recycle, 1));
+        type(create.getWindow().getDecorView(), R.id.editname, "张晓明");
+        type(create.getWindow().getDecorView(), R.id.editmobile, "13800138001");
+        click(create, R.id.btn);
+        assertEquals("2", rec.lastCall("order.create").get("store_id"));
+        assertTrue(next(create) instanceof OrderPayActivity);
+    }
+
+    private ActivityController<OrderPayActivity> pay(String orderId, String price) {
+        loginAs("13800138001");
+        ActivityController<OrderPayActivity> c = Robolectric.buildActivity(OrderPayActivity.class,
+                with("orderId", orderId).putExtra("price", price).setClass(org.robolectric.RuntimeEnvironment.getApplication(), OrderPayActivity.class)).setup();
+        idle();
+        return c;
+    }
+
+    @Test
+    public void j87_payOrderThroughPaymentApp() {
+        ActivityController<OrderPayActivity> c = pay(UNPAID, "87.80");
+        OrderPayActivity pay = c.get();
+        assertTrue(screen(pay), screen(pay).contains("¥87.80") && screen(pay).contains("支付宝支付 微信支付"));
+        click(pay, R.id.btn);
+        assertEquals("yeealipay " + UNPAID, rec.lastCall("user.pay").get("payment_code") + " " + rec.lastCall("user.pay").get("ids"));
+        Intent alipay = shadowOf(pay).getNextStartedActivity();
+        assertTrue(alipay.getDataString(), alipay.getDataString().startsWith("alipays://platformapi/startapp?saId=10000007") && alipay.getDataString().contains("&qrcode=TN"));
+        c.pause().resume();
+        idle();
+        JsonObject bill = rec.find("paybills", "ids", UNPAID);
+        assertEquals(bill.get("payment_id").getAsString(), rec.lastCall("user.order_status").get("payment_id"));
+        assertFalse(pay.isFinishing());
+        assertEquals(1, order(UNPAID).get("pay_status").getAsInt());
+        bill.addProperty("status", 1); // as the payment platform's notice would record it
+        c.pause().resume();
+        idle();
+        assertTrue(next(pay) instanceof ResultActivity);
+        assertTrue(pay.isFinishing());
+    }
+
+    @Test
+    public void j87_payingAPaidOrderIsRefused() {
+        OrderPayActivity pay = pay(TO_SHIP, "97.00").get();
+        click(pay, R.id.btn);
+        assertEquals("订单已支付，请勿重复支付", toast());
+        assertFalse(pay.isFinishing());
+    }
+
+    @Test
+    public void j88_myOrdersByStatusAndConfirmReceipt() {
+        loginAs("13800138001");
+        Activity orders = open(OrderActivity.class);
+        assertTrue(screen(orders), screen(orders).contains("订单编号" + UNPAID) && screen(orders).contains("待付款"));
+        ((ViewPager) orders.findViewById(R.id.viewPager)).setCurrentItem(3);
+        idle();
+        assertEquals("3", rec.lastCall("order.getorderlist").get("status"));
+        click(row(page(orders, 3), R.id.recycle, 0).findViewById(R.id.shouHuo));
+        confirm(orders);
+        assertEquals(SHIPPED, rec.lastCall("order.confirm").get("order_id"));
+        assertEquals(2, order(SHIPPED).get("confirm").getAsInt());
+        assertEquals("确认收货成功", toast());
+    }
+
+    @Test
+    public void j89_orderDetailCopyAndCancel() {
+        loginAs("13800138001");
+        Activity d = open(OrderDetailActivity.class, with("orderId", UNPAID));
+        assertTrue(screen(d), screen(d).contains("待付款") && screen(d).contains("烟台红富士苹果") && screen(d).contains("文三路90号"));
+        click(d, R.id.copy);
+        assertEquals("复制成功", toast());
+        click(d, R.id.ordercancle);
+        confirmPlain();
+        assertEquals(3, order(UNPAID).get("status").getAsInt());
+        assertTrue(screen(d), screen(d).contains("已取消"));
+    }
+
+    @Test
+    public void j90_trackShipment() {
+        loginAs("13800138001");
+        Activity d = open(OrderDetailActivity.class, with("orderId", SHIPPED));
+        click(d, R.id.kuaidiLine);
+        Activity track = next(d);
+        assertTrue(track instanceof LogisticsActivity);
+        assertEquals("shunfeng SF1402876654321", rec.lastCall("order.logisticbyapi").get("code") + " " + rec.lastCall("order.logisticbyapi").get("no"));
+        assertTrue(screen(track), screen(track).contains("快递员正在派送") && screen(track).contains("顺丰速运已收取快件"));
+    }
+
+    @Test
+    public void j91_orderInvoiceRecords() {
+        loginAs("13800138001");
+        Activity d = open(OrderDetailActivity.class, with("orderId", TO_SHIP));
+        click(d, R.id.taxLine);
+        Activity inv = next(d);
+        assertTrue(inv instanceof InvoiceOrderActivity);
+        assertTrue(screen(inv), screen(inv).contains("已开票") && screen(inv).contains("已作废"));
+    }
+
+    @Test
+    public void j92_reviewOrderItems() {
+        loginAs("13800138001");
+        Activity ev = open(EvaluateActivity.class, with("orderId", DONE));
+        assertTrue(screen(ev), screen(ev).contains("烟台红富士苹果"));
+        click(ev, R.id.register_btn);
+        assertEquals("请填写评价内容", toast());
+        View item = row(ev.getWindow().getDecorView(), R.id.recycle, 0);
+        ((RatingBar) item.findViewById(R.id.ratingbar)).setRating(4);
+        type(item, R.id.edit, "苹果很新鲜");
+        click(ev, R.id.register_btn);
+        assertEquals("评价成功", toast());
+        assertEquals(2, order(DONE).get("is_comment").getAsInt());
+        assertEquals("苹果很新鲜", rec.find("goods_comments", "order_id", DONE).get("content").getAsString());
+    }
+
+    @Test
+    public void j93_requestAfterSales() {
+        loginAs("13800138001");
+        Activity d = open(OrderDetailActivity.class, with("orderId", TO_SHIP));
+        click(d, R.id.ordercancle);
+        Activity as = next(d);
+        assertTrue(as instanceof AfterSalesActivity);
+        click(as, R.id.btn);
+        assertEquals("请选择要申请售后的商品", toast());
+        tap(as, R.id.recycle, 0);
+        type(as.getWindow().getDecorView(), R.id.edittext, "不想要了");
+        type(as.getWindow().getDecorView(), R.id.editprice, "50");
+        click(as, R.id.btn);
+        JsonObject a = rec.find("aftersales", "order_id", TO_SHIP);
+        assertEquals("1 50.00 不想要了", a.get("status") + " " + a.get("refund").getAsString() + " " + a.get("reason").getAsString());
+        assertTrue(next(as) instanceof ResultActivity);
+    }
+
+    @Test
+    public void j94_afterSalesDetailAndReturnTracking() {
+        loginAs("13800138001");
+        Activity d = open(OrderDetailActivity.class, with("orderId", RETURNING));
+        click(d, R.id.ordercancle);
+        Activity as = next(d);
+        assertTrue(as instanceof AfterSalesDetailActivity);
+        assertTrue(screen(as), screen(as).contains("审核通过") && screen(as).contains("文三路100号百业大厦3楼"));
+        click(as, R.id.submit);
+        assertEquals("请输入快递单号", toast());
+        type(as.getWindow().getDecorView(), R.id.editCname, "顺丰速运");
+        type(as.getWindow().getDecorView(), R.id.editCcode, "SF1000000001");
+        click(as, R.id.submit);
+        JsonObject bill = rec.find("aftersales", "order_id", RETURNING).getAsJsonObject("bill_reship");
+        assertEquals("2 顺丰速运 SF1000000001", bill.get("status") + " " + bill.get("logi_code").getAsString() + " " + bill.get("logi_no").getAsString());
+    }
+
+    @Test
+    public void j95_myAfterSalesRequests() {
+        loginAs("13800138001");
+        Activity list = open(AfterSalseOrderActivity.class);
+        assertTrue(screen(list), screen(list).contains("每日坚果混合装") && screen(list).contains("烟台红富士苹果"));
+        tap(list, R.id.recycle, 0);
+        assertTrue(next(list) instanceof AfterSalesDetailActivity);
+    }
+
+    @Test
+    public void j96_myCoupons() {
+        loginAs("13800138001");
+        Activity coupons = open(CouponActivity.class);
+        assertTrue(texts(page(coupons, 0)), texts(page(coupons, 0)).contains("满100减10元券") && !texts(page(coupons, 0)).contains("满50减5元券"));
+        ((ViewPager) coupons.findViewById(R.id.viewPager)).setCurrentItem(1);
+        idle();
+        assertTrue(texts(page(coupons, 1)), texts(page(coupons, 1)).contains("满50减5元券"));
+    }
+
+    @Test
+    public void j97_favouritesSeeAndDelete() {
+        loginAs("13800138001");
+        Activity fav = open(CollectActivity.class);
+        assertTrue(screen(fav), screen(fav).contains("源优植物洗衣液") && screen(fav).contains("烟台红富士苹果"));
+        right(fav);
+        tap(fav, R.id.recycle, 0);
+        click(fav, R.id.btn);
+        confirm(fav);
+        assertEquals(1, rec.where("goods_collections", "user_id", 1).size());
+        assertFalse(screen(fav).contains("源优植物洗衣液"));
+    }
+
+    @Test
+    public void j98_browsingHistory() {
+        loginAs("13800138001");
+        Activity foot = open(FootprintActivity.class);
+        assertTrue(screen(foot), screen(foot).contains("百业不锈钢炒锅") && screen(foot).contains("每日坚果混合装"));
+        tap(foot, R.id.recycle, 0);
+        assertTrue(next(foot) instanceof GoodsDetailActivity);
+    }
+
+    @Test
+    public void j112_shareGoodsToWechat() {
+        Activity g = goods(1);
+        click(g, R.id.share);
+        assertEquals("2 3", rec.lastCall("user.share").get("page") + " " + rec.lastCall("user.share").get("params[goods_id]"));
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.share1));
+        assertEquals("https://mall.example/h5/goods?id=1&from=wx", JShareInterface.lastParams.getUrl());
+        assertTrue(toast(), toast().startsWith("分享失败"));
+    }
+
+    @Test
+    public void j113_saveSharePosterToPhone() {
+        Activity g = goods(1);
+        click(g, R.id.share);
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.share2));
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.save));
+        wait(100);
+        assertEquals("保存成功", toast());
+        File saved = null;
+        for (File f : new File("/sdcard/zpy").listFiles()) if (f.getName().endsWith("zpy.jpg")) saved = f;
+        assertTrue(saved.length() > 0);
+        saved.delete();
+    }
+}

@@ -1,0 +1,158 @@
+package com.velrenia.bylm;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.google.gson.JsonObject;
+import com.velrenia.bylm.ui.activity.MerchantRegisterActivity;
+import com.velrenia.bylm.ui.activity.MerchantRegisterResultActivity;
+import com.velrenia.bylm.ui.activity.ShopStatusActivity;
+import com.velrenia.bylm.ui.activity.SplashActivity;
+
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.io.FileOutputStream;
+
+/** Shop onboarding and profile (J18-J27, J30, J110, J116), from the launcher or the screen's caller. */
+public class ShopJobsTest extends AppTest {
+
+    /** The launcher for a signed-in user: splash (which fetches the settings), then the home. */
+    private Activity home(String mobile) {
+        loginAs(mobile);
+        Activity splash = open(SplashActivity.class);
+        wait(2100);
+        return next(splash);
+    }
+
+    /** The shown view with this id that comes last in the window (DialogX dialogs sit on top). */
+    private static View top(Activity a, int id) {
+        View[] hit = new View[1];
+        find(a.getWindow().getDecorView(), id, hit);
+        if (hit[0] == null) throw new AssertionError("no view " + id);
+        return hit[0];
+    }
+
+    private static void find(View v, int id, View[] hit) {
+        if (v.getId() == id && v.isShown()) hit[0] = v;
+        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) find(((ViewGroup) v).getChildAt(i), id, hit);
+    }
+
+    private static void type(Activity a, int id, String text) {
+        ((TextView) a.findViewById(id)).setText(text);
+    }
+
+    private static String text(Activity a, int id) {
+        return ((TextView) a.findViewById(id)).getText().toString();
+    }
+
+    /** What the stand-in's OCR will read on the k-th next uploaded photo. */
+    private void shows(int k, int type, String... kv) {
+        JsonObject doc = new JsonObject();
+        doc.addProperty("image_id", rec.nextId("images") + k);
+        doc.addProperty("type", type);
+        for (int i = 0; i < kv.length; i += 2) doc.addProperty(kv[i], kv[i + 1]);
+        rec.list("ocr_results").add(doc);
+    }
+
+    /**
+     * Picks a photo through a row's upload sheet: its album button (text2 in the photo sheet, xiangce in the ID
+     * card sheet) starts the EasyPhotos stand-in, which asks the system picker; the picked image file comes back
+     * to the screen's onActivityResult (101), is compressed and uploaded.
+     */
+    @SuppressWarnings("unchecked")
+    private static void pickPhoto(Activity a, int rowId, int albumButton) throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_MEDIA_IMAGES);
+        click(a, rowId);
+        click(top(a, albumButton));
+        Intent toPicker = shadowOf(a).getNextStartedActivityForResult().intent;
+        Activity picker = open((Class<Activity>) Class.forName(toPicker.getComponent().getClassName()), toPicker);
+        File photo = new File(RuntimeEnvironment.getApplication().getCacheDir(), "photo" + SystemClock.uptimeMillis() + ".png");
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        shadowOf(picker).receiveResult(shadowOf(picker).getNextStartedActivityForResult().intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
+        shadowOf(a).receiveResult(toPicker, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+        idle();
+    }
+
+    /** Signs on the signature sheet the row opens, and submits it (uploaded after 200 ms). */
+    private static void sign(Activity a, int rowId) {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.MANAGE_EXTERNAL_STORAGE);
+        click(a, rowId);
+        View pad = top(a, R.id.signView);
+        pad.layout(0, 0, 300, 200);
+        long t = SystemClock.uptimeMillis();
+        for (int[] p : new int[][]{{MotionEvent.ACTION_DOWN, 20}, {MotionEvent.ACTION_MOVE, 80}, {MotionEvent.ACTION_UP, 150}})
+            pad.dispatchTouchEvent(MotionEvent.obtain(t, t, p[0], p[1], p[1] / 2f, 0));
+        click(top(a, R.id.submit));
+        wait(300);
+    }
+
+    /** Picks the first entry of each level in the region picker the view opens (浙江省 杭州市 西湖区). */
+    private static void pickRegion(Activity a, int id) {
+        click(a, id);
+        click(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE));
+    }
+
+    @Test
+    public void j18_registerMicroMerchant() throws Exception {
+        Activity main = home("13800138003");
+        click(main, R.id.mainpinpai);
+        click(top(main, R.id.submit));
+        Activity activate = next(main);
+        click(activate, R.id.submit);
+        assertEquals("请阅读并同意协议", ShadowToast.getTextOfLatestToast());
+        click(activate, R.id.checkbox);
+        click(activate, R.id.submit);
+        Activity form = next(activate);
+        assertTrue(form instanceof MerchantRegisterActivity);
+        shows(0, 1, "name", "王小红", "num", "330106199801200026");
+        shows(1, 2, "start_date", "20190301", "end_date", "20390301");
+        shows(2, 3, "bank_name", "招商银行", "card_num", "6225880112345678");
+        pickPhoto(form, R.id.renxiangLine, R.id.xiangce);
+        pickPhoto(form, R.id.guohuiLine, R.id.xiangce);
+        pickPhoto(form, R.id.bankCardLine, R.id.xiangce);
+        pickPhoto(form, R.id.mentouLine, R.id.text2);
+        pickPhoto(form, R.id.dianpuLine, R.id.text2);
+        assertEquals("王小红", text(form, R.id.editIdCardName));
+        assertEquals("6225880112345678", text(form, R.id.editBankCardNums));
+        type(form, R.id.shopName, "小红花店");
+        click(form, R.id.shopType);
+        click(top(form, R.id.checkbox3));
+        pickRegion(form, R.id.shopAddress);
+        type(form, R.id.editShopAddress, "文一路8号");
+        type(form, R.id.editPersonName, "王小红");
+        type(form, R.id.editPersonMobile, "13800138003");
+        type(form, R.id.editPersonEmail, "xiaohong@example.com");
+        type(form, R.id.editBankCardMobile, "13800138003");
+        sign(form, R.id.signLine);
+        click(form, R.id.submit);
+        Activity result = next(form);
+        assertTrue(result instanceof MerchantRegisterResultActivity);
+        assertTrue(screen(result).contains("信息提交成功"));
+        assertEquals("MICRO_TYPE_ONLINE", rec.lastCall("story.saveShop").get("micro_biz_type"));
+        click(result, R.id.backButton);
+        Activity status = next(result);
+        assertTrue(status instanceof ShopStatusActivity);
+        assertTrue(screen(status), screen(status).contains("审核中"));
+        JsonObject shop = rec.byId("shops", rec.find("accounts", "mobile", "13800138003").get("shop_id"));
+        assertEquals("小红花店", shop.get("nickname").getAsString());
+    }
+}
