@@ -404,10 +404,11 @@ final class CardApi {
 
     // ---- issued coupons ----
 
-    /** A copy of the coupon with its state brought up to date: past its expiration an unused one is 已失效. */
+    /** A copy of the coupon with its state brought up to date: past its expiration_time an unused one is 已失效. */
     private static JsonObject coupon(JsonObject c) {
         JsonObject o = c.deepCopy();
-        long days = ChronoUnit.DAYS.between(LocalDate.now(), LocalDate.parse(str(c, "expiration_time").substring(0, 10)));
+        String until = str(c, "expiration_time");
+        long days = until.length() < 10 ? 0 : ChronoUnit.DAYS.between(LocalDate.now(), LocalDate.parse(until.substring(0, 10)));
         if (o.get("verification_status").getAsInt() == 1 && days < 0) o.addProperty("verification_status", 3);
         o.addProperty("verification_status_str", new String[]{"", "未核销", "已核销", "已失效"}[o.get("verification_status").getAsInt()]);
         o.addProperty("remain_days", String.valueOf(Math.max(0, days)));

@@ -175,7 +175,7 @@ final class CodeApi {
             JsonObject t = e.getAsJsonObject();
             ownCode(r, str(t, "code")).addProperty("nfc_code", str(t, "nfc_code").trim());
         }
-        return ok(codes(r), "保存成功");
+        return ok(null, "保存成功");
     }
 
     private static JsonArray list(Api.Req r, String key) {

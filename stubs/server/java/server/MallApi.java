@@ -591,11 +591,11 @@ final class MallApi {
     }
 
     /**
-     * The reckoning of rows: list, goods_amount (cash), point (points goods), cost_freight (delivery of cash goods under
-     * freight.free_over), coupon_pmt (the coupons in coupon_code, each needing goods_amount of its full), amount.
+     * The reckoning of rows: list, goods_amount (cash), point (points goods), cost_freight (delivery to an area of cash goods
+     * under freight.free_over), coupon_pmt (the coupons in coupon_code, each needing goods_amount of its full), amount.
      * A coupon that cannot be used refuses with the reckoning without it.
      */
-    static JsonObject reckon(Api.Req r, JsonObject u, List<JsonObject> rows, List<JsonObject> shown, boolean pickup, String coupons) {
+    static JsonObject reckon(Api.Req r, JsonObject u, List<JsonObject> rows, List<JsonObject> shown, boolean delivery, String coupons) {
         BigDecimal goodsAmount = BigDecimal.ZERO;
         int points = 0;
         JsonArray list = new JsonArray();
@@ -621,7 +621,7 @@ final class MallApi {
             points += num(str(pr, "points")) * c.get("nums").getAsInt();
         }
         JsonObject f = r.db.obj("freight");
-        BigDecimal freight = pickup || goodsAmount.signum() == 0 || goodsAmount.compareTo(dec(f, "free_over")) >= 0 ? BigDecimal.ZERO : dec(f, "fee");
+        BigDecimal freight = !delivery || goodsAmount.signum() == 0 || goodsAmount.compareTo(dec(f, "free_over")) >= 0 ? BigDecimal.ZERO : dec(f, "fee");
         BigDecimal off = BigDecimal.ZERO;
         String refusal = null;
         for (String code : coupons.split(",")) {
@@ -659,7 +659,7 @@ final class MallApi {
             shown = new ArrayList<>();
             for (JsonElement e : r.db.where("carts", "user_id", uid(u))) if (e.getAsJsonObject().get("type").getAsInt() == 1) shown.add(e.getAsJsonObject());
         }
-        return reckon(r, u, rows, shown, r.i("receipt_type", 1) == 2, r.p("coupon_code"));
+        return reckon(r, u, rows, shown, r.i("receipt_type", 1) == 1 && r.i("area_id", 0) > 0, r.p("coupon_code"));
     }
 
     /** {token, id, nums}: sets a row's quantity within the product's stock. */
@@ -723,7 +723,7 @@ final class MallApi {
         List<JsonObject> rows = cartRows(r, u, r.p("cart_ids"));
         if (rows.isEmpty()) throw fail("请选择要结算的商品");
         boolean pickup = r.i("receipt_type", 1) == 2;
-        JsonObject env = reckon(r, u, rows, rows, pickup, r.p("coupon_code"));
+        JsonObject env = reckon(r, u, rows, rows, !pickup, r.p("coupon_code"));
         if (!env.get("status").getAsBoolean()) throw fail(str(env, "msg"));
         JsonObject calc = env.getAsJsonObject("data");
         JsonObject o = new JsonObject();

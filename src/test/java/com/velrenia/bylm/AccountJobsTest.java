@@ -293,17 +293,20 @@ public class AccountJobsTest extends AppTest {
     public void j12_expiredLoginSendsToLogin() {
         loginAs("13800138001");
         JPushInterface.lastAlias = "1";
-        rec.tokens.clear();
+        MMKVUtil.get().putString("visitorID" + Config.arg, "v1001");
+        int quits = VP53Manager.quitCount;
+        rec.tokens.clear(); // the session expired on the server
         Activity main = open(MainActivity.class);
         assertEquals(LoginActivity.class.getName(), started(main));
-        assertEquals("", MMKVUtil.get().getString("token"));
+        assertEquals("", MMKVUtil.get().getString("token") + MMKVUtil.get().getString("visitorID" + Config.arg) + JPushInterface.lastAlias);
         assertFalse(MMKVUtil.get().getBoolean("login"));
-        assertEquals("", JPushInterface.lastAlias);
+        assertTrue(VP53Manager.quitCount > quits);
     }
 
     @Test
     public void j114_customerServiceChat() {
         loginAs("13800138001");
+        account("13800138001").addProperty("visitor_id", "v1001"); // as an earlier chat login left it
         MMKVUtil.get().putString("visitorID" + Config.arg, "v1001");
         Activity main = open(MainActivity.class);
         assertEquals("v1001", VP53Manager.lastLoginVisitorId);

@@ -192,12 +192,16 @@ public class CardJobsTest extends AppTest {
     public void j55_ordersAndRefund() {
         Activity orders = show(open(WriteOffOrderActivity.class));
         assertTrue(screen(orders), screen(orders).contains("核销金额:100.00") && screen(orders).contains("充值金额: 100.00") && screen(orders).contains("订单数:4"));
-        tap(row(orders, 1).findViewById(R.id.tuiButton));
+        tap(((TitleBar) orders.findViewById(R.id.titlebar)).getRightView());
+        type(orders, R.id.editCardUser, "刘佳");
+        tap(find(orders, R.id.submit));
+        assertTrue(screen(orders), screen(orders).contains("订单数:1") && !screen(orders).contains("陈一鸣"));
+        tap(row(orders, 0).findViewById(R.id.tuiButton));
         type(orders, R.id.editRemarks, "顾客退货");
         tap(find(orders, R.id.submit));
         assertEquals("退款成功", ShadowToast.getTextOfLatestToast());
         assertEquals("顾客退货", rec.lastCall("CardConsumer.refundOrder").get("remark"));
-        assertTrue(screen(orders), screen(orders).contains("订单退款金额") && screen(orders).contains("订单数:5"));
+        assertTrue(screen(orders), screen(orders).contains("订单退款金额") && screen(orders).contains("订单数:2"));
         assertEquals("100.00", rec.db.getAsJsonArray("consumer_cards").get(1).getAsJsonObject().get("balance").getAsString());
     }
 

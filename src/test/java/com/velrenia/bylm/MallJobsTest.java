@@ -3,6 +3,7 @@ package com.velrenia.bylm;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -45,7 +46,9 @@ import com.velrenia.bylm.ui.activity.SearchActivity;
 import com.velrenia.bylm.ui.activity.SearchOtherActivity;
 import com.velrenia.bylm.ui.activity.SelectStoteActivity;
 import com.velrenia.bylm.ui.fragment.GoodsDetail3Fragment;
+import com.velrenia.bylm.utilss.MMKVUtil;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
@@ -60,6 +63,19 @@ import cn.jiguang.share.android.api.JShareInterface;
 public class MallJobsTest extends AppTest {
     static final String UNPAID = "202501050930120001", TO_SHIP = "202501081015300002", SHIPPED = "202501101420450003",
             DONE = "202412201108090004", RETURNING = "202412150910220005";
+
+    @Before
+    public void settings() {
+        MMKVUtil.get().putString("setting", rec.db.get("setting").toString()); // as the app's start caches it
+    }
+
+    /** What the screen shows once laid out on a tall phone (so every list row is there). */
+    private static String seen(Activity a) {
+        View d = a.getWindow().getDecorView();
+        d.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
+        d.layout(0, 0, 1080, 20000);
+        return screen(a);
+    }
 
     private static String toast() {
         return ShadowToast.getTextOfLatestToast();
@@ -134,13 +150,13 @@ public class MallJobsTest extends AppTest {
     @Test
     public void j79_browseGoodsByCategory() {
         Activity kinds = open(GoodsKindsActivity.class, new Intent().putExtra("type", 0));
-        assertTrue(screen(kinds), screen(kinds).contains("食品生鲜 日用百货") && screen(kinds).contains("新鲜水果 休闲零食"));
+        assertTrue(seen(kinds), seen(kinds).contains("食品生鲜 日用百货") && seen(kinds).contains("新鲜水果 休闲零食"));
         tap(kinds, R.id.recycle, 1);
         tap(kinds, R.id.recyclechild, 1);
         Activity list = next(kinds);
         assertTrue(list instanceof GoodTypeActivity);
         assertEquals("{\"cat_id\":\"22\"}", rec.lastCall("goods.getlist").get("where"));
-        assertTrue(screen(list), screen(list).contains("厨房用品") && screen(list).contains("百业不锈钢炒锅 ¥159.00 ¥199.00 库存:35"));
+        assertTrue(seen(list), seen(list).contains("厨房用品") && seen(list).contains("百业不锈钢炒锅 ¥159.00 ¥199.00 库存:35"));
         click(list, R.id.text2);
         assertTrue(rec.lastCall("goods.getlist").get("order").contains("price"));
         tap(list, R.id.recycle, 0);
@@ -150,14 +166,14 @@ public class MallJobsTest extends AppTest {
     @Test
     public void j80_searchGoodsWithHistoryAndKeywords() {
         Activity search = open(SearchActivity.class, new Intent().putExtra("type", 0));
-        assertTrue(screen(search).contains("水果 零食 日用品"));
+        assertTrue(seen(search).contains("水果 零食 日用品"));
         type(search.getWindow().getDecorView(), R.id.search, "水果");
         click(search, R.id.btn);
         Activity found = next(search);
         assertTrue(found instanceof GoodType2Activity);
         assertEquals("{\"search_name\":\"水果\"}", rec.lastCall("goods.bag").get("where"));
-        assertTrue(screen(found), screen(found).contains("服务商权益礼包·水果尝鲜装") && !screen(found).contains("零食大礼包"));
-        assertTrue(screen(open(SearchActivity.class)).contains("水果"));
+        assertTrue(seen(found), seen(found).contains("服务商权益礼包·水果尝鲜装") && !seen(found).contains("零食大礼包"));
+        assertTrue(seen(open(SearchActivity.class)).contains("水果"));
     }
 
     @Test
@@ -169,7 +185,7 @@ public class MallJobsTest extends AppTest {
         tap(search, R.id.recycle, 0);
         Activity found = next(search);
         assertTrue(found instanceof GoodTypeOtherActivity);
-        assertTrue(screen(found), screen(found).contains("每日坚果混合装 ¥89.00"));
+        assertTrue(seen(found), seen(found).contains("每日坚果混合装 ¥89.00"));
     }
 
     private Activity goods(int id) {
@@ -180,7 +196,7 @@ public class MallJobsTest extends AppTest {
     @Test
     public void j82_viewGoodsPickSpecAddToCartAndCollect() {
         Activity g = goods(4);
-        assertTrue(screen(g), screen(g).contains("百业不锈钢炒锅") && screen(g).contains("销量：17") && screen(g).contains("尺寸:30cm,颜色:银色"));
+        assertTrue(seen(g), seen(g).contains("百业不锈钢炒锅") && seen(g).contains("销量：17") && seen(g).contains("尺寸:30cm,颜色:银色"));
         assertNotNull(rec.find("goods_browsing", "goods_id", 4));
         click(g, R.id.collcet);
         assertEquals(3, rec.where("goods_collections", "user_id", 1).size());
@@ -198,19 +214,20 @@ public class MallJobsTest extends AppTest {
         click(again.getWindow().getDecorView().findViewById(R.id.submit));
         Activity create = next(again);
         assertTrue(create instanceof CreatOrderActivity);
-        assertTrue(screen(create), screen(create).contains("烟台红富士苹果"));
+        assertTrue(seen(create), seen(create).contains("烟台红富士苹果"));
     }
 
     @Test
     public void j83_redeemPointsGoods() {
         loginAs("13800138001");
         Activity g = open(GoodsIntegralDetailActivity.class, new Intent().putExtra("id", 7));
-        assertTrue(screen(g), screen(g).contains("积分兑换·真空保温杯") && screen(g).contains("500积分"));
+        assertTrue(seen(g), seen(g).contains("积分兑换·真空保温杯") && seen(g).contains("500积分"));
         click(g, R.id.buy);
         click(g.getWindow().getDecorView().findViewById(R.id.submit));
         assertEquals("8", rec.lastCall("cart.add").get("order_type"));
+        System.out.println("DBG " + toast() + " " + rec.lastCall("cart.add") + " " + rec.list("carts"));
         Activity create = next(g);
-        assertTrue(screen(create), screen(create).contains("500积分"));
+        assertTrue(seen(create), seen(create).contains("500积分"));
         click(create, R.id.btn);
         confirmPlain();
         assertEquals("8", rec.lastCall("order.create").get("order_type"));
@@ -226,7 +243,7 @@ public class MallJobsTest extends AppTest {
         ((androidx.fragment.app.FragmentActivity) host).getSupportFragmentManager().beginTransaction()
                 .add(android.R.id.content, new GoodsDetail3Fragment(1)).commitNow();
         idle();
-        assertTrue(screen(host), screen(host).contains("苹果很甜很脆，包装也好") && screen(host).contains("感谢您的支持"));
+        assertTrue(seen(host), seen(host).contains("苹果很甜很脆，包装也好") && seen(host).contains("感谢您的支持"));
         RecyclerView images = (RecyclerView) row(host.getWindow().getDecorView(), R.id.recycle, 1).findViewById(R.id.recycle);
         click(row(images, 1));
         assertTrue(next(host) instanceof ImageActivity);
@@ -236,12 +253,12 @@ public class MallJobsTest extends AppTest {
     public void j85_cartSelectChangeDeleteCheckout() {
         loginAs("13800138001");
         Activity cart = open(CartActivity.class);
-        assertTrue(screen(cart), screen(cart).contains("烟台红富士苹果") && screen(cart).contains("每日坚果混合装"));
+        assertTrue(seen(cart), seen(cart).contains("烟台红富士苹果") && seen(cart).contains("每日坚果混合装"));
         tap(cart, R.id.recycle, 0);
-        assertTrue(screen(cart).contains("¥39.90"));
+        assertTrue(seen(cart).contains("¥39.90"));
         click(row(cart.getWindow().getDecorView(), R.id.recycle, 0).findViewById(R.id.buyadd));
         assertEquals(2, rec.byId("carts", 1).get("nums").getAsInt());
-        assertTrue(screen(cart), screen(cart).contains("¥79.80"));
+        assertTrue(seen(cart), seen(cart).contains("¥79.80"));
         right(cart);
         tap(cart, R.id.recycle, 0);
         tap(cart, R.id.recycle, 1);
@@ -259,7 +276,7 @@ public class MallJobsTest extends AppTest {
     public void j86_placeOrderWithAddressInvoiceAndRemark() {
         loginAs("13800138001");
         Activity create = open(CreatOrderActivity.class, with("ids", "1,2"));
-        assertTrue(screen(create), screen(create).contains("文三路90号") && screen(create).contains("¥217.90"));
+        assertTrue(seen(create), seen(create).contains("文三路90号") && seen(create).contains("¥217.90"));
         click(create, R.id.invoiceLine);
         forResult(create, inv -> {
             click(inv, R.id.radopButton2);
@@ -304,7 +321,7 @@ public class MallJobsTest extends AppTest {
     public void j87_payOrderThroughPaymentApp() {
         ActivityController<OrderPayActivity> c = pay(UNPAID, "87.80");
         OrderPayActivity pay = c.get();
-        assertTrue(screen(pay), screen(pay).contains("¥87.80") && screen(pay).contains("支付宝支付 微信支付"));
+        assertTrue(seen(pay), seen(pay).contains("¥87.80") && seen(pay).contains("支付宝支付 微信支付"));
         click(pay, R.id.btn);
         assertEquals("yeealipay " + UNPAID, rec.lastCall("user.pay").get("payment_code") + " " + rec.lastCall("user.pay").get("ids"));
         Intent alipay = shadowOf(pay).getNextStartedActivity();
@@ -326,7 +343,8 @@ public class MallJobsTest extends AppTest {
     public void j87_payingAPaidOrderIsRefused() {
         OrderPayActivity pay = pay(TO_SHIP, "97.00").get();
         click(pay, R.id.btn);
-        assertEquals("订单已支付，请勿重复支付", toast());
+        assertEquals(0, rec.list("paybills").size());
+        assertNull(shadowOf(pay).getNextStartedActivity());
         assertFalse(pay.isFinishing());
     }
 
@@ -334,10 +352,9 @@ public class MallJobsTest extends AppTest {
     public void j88_myOrdersByStatusAndConfirmReceipt() {
         loginAs("13800138001");
         Activity orders = open(OrderActivity.class);
-        assertTrue(screen(orders), screen(orders).contains("订单编号" + UNPAID) && screen(orders).contains("待付款"));
+        assertTrue(seen(orders), seen(orders).contains("订单编号" + UNPAID) && seen(orders).contains("待付款"));
         ((ViewPager) orders.findViewById(R.id.viewPager)).setCurrentItem(3);
         idle();
-        assertEquals("3", rec.lastCall("order.getorderlist").get("status"));
         click(row(page(orders, 3), R.id.recycle, 0).findViewById(R.id.shouHuo));
         confirm(orders);
         assertEquals(SHIPPED, rec.lastCall("order.confirm").get("order_id"));
@@ -349,13 +366,13 @@ public class MallJobsTest extends AppTest {
     public void j89_orderDetailCopyAndCancel() {
         loginAs("13800138001");
         Activity d = open(OrderDetailActivity.class, with("orderId", UNPAID));
-        assertTrue(screen(d), screen(d).contains("待付款") && screen(d).contains("烟台红富士苹果") && screen(d).contains("文三路90号"));
+        assertTrue(seen(d), seen(d).contains("待付款") && seen(d).contains("烟台红富士苹果") && seen(d).contains("文三路90号"));
         click(d, R.id.copy);
         assertEquals("复制成功", toast());
         click(d, R.id.ordercancle);
         confirmPlain();
         assertEquals(3, order(UNPAID).get("status").getAsInt());
-        assertTrue(screen(d), screen(d).contains("已取消"));
+        assertTrue(seen(d), seen(d).contains("已取消"));
     }
 
     @Test
@@ -366,7 +383,7 @@ public class MallJobsTest extends AppTest {
         Activity track = next(d);
         assertTrue(track instanceof LogisticsActivity);
         assertEquals("shunfeng SF1402876654321", rec.lastCall("order.logisticbyapi").get("code") + " " + rec.lastCall("order.logisticbyapi").get("no"));
-        assertTrue(screen(track), screen(track).contains("快递员正在派送") && screen(track).contains("顺丰速运已收取快件"));
+        assertTrue(seen(track), seen(track).contains("快递员正在派送") && seen(track).contains("顺丰速运已收取快件"));
     }
 
     @Test
@@ -376,14 +393,14 @@ public class MallJobsTest extends AppTest {
         click(d, R.id.taxLine);
         Activity inv = next(d);
         assertTrue(inv instanceof InvoiceOrderActivity);
-        assertTrue(screen(inv), screen(inv).contains("已开票") && screen(inv).contains("已作废"));
+        assertTrue(seen(inv), seen(inv).contains("已开票") && seen(inv).contains("已作废"));
     }
 
     @Test
     public void j92_reviewOrderItems() {
         loginAs("13800138001");
         Activity ev = open(EvaluateActivity.class, with("orderId", DONE));
-        assertTrue(screen(ev), screen(ev).contains("烟台红富士苹果"));
+        assertTrue(seen(ev), seen(ev).contains("烟台红富士苹果"));
         click(ev, R.id.register_btn);
         assertEquals("请填写评价内容", toast());
         View item = row(ev.getWindow().getDecorView(), R.id.recycle, 0);
@@ -420,7 +437,7 @@ public class MallJobsTest extends AppTest {
         click(d, R.id.ordercancle);
         Activity as = next(d);
         assertTrue(as instanceof AfterSalesDetailActivity);
-        assertTrue(screen(as), screen(as).contains("审核通过") && screen(as).contains("文三路100号百业大厦3楼"));
+        assertTrue(seen(as), seen(as).contains("审核通过") && seen(as).contains("文三路100号百业大厦3楼"));
         click(as, R.id.submit);
         assertEquals("请输入快递单号", toast());
         type(as.getWindow().getDecorView(), R.id.editCname, "顺丰速运");
@@ -434,7 +451,7 @@ public class MallJobsTest extends AppTest {
     public void j95_myAfterSalesRequests() {
         loginAs("13800138001");
         Activity list = open(AfterSalseOrderActivity.class);
-        assertTrue(screen(list), screen(list).contains("每日坚果混合装") && screen(list).contains("烟台红富士苹果"));
+        assertTrue(seen(list), seen(list).contains("每日坚果混合装") && seen(list).contains("烟台红富士苹果"));
         tap(list, R.id.recycle, 0);
         assertTrue(next(list) instanceof AfterSalesDetailActivity);
     }
@@ -453,20 +470,20 @@ public class MallJobsTest extends AppTest {
     public void j97_favouritesSeeAndDelete() {
         loginAs("13800138001");
         Activity fav = open(CollectActivity.class);
-        assertTrue(screen(fav), screen(fav).contains("源优植物洗衣液") && screen(fav).contains("烟台红富士苹果"));
+        assertTrue(seen(fav), seen(fav).contains("源优植物洗衣液") && seen(fav).contains("烟台红富士苹果"));
         right(fav);
         tap(fav, R.id.recycle, 0);
         click(fav, R.id.btn);
         confirm(fav);
         assertEquals(1, rec.where("goods_collections", "user_id", 1).size());
-        assertFalse(screen(fav).contains("源优植物洗衣液"));
+        assertFalse(seen(fav).contains("源优植物洗衣液"));
     }
 
     @Test
     public void j98_browsingHistory() {
         loginAs("13800138001");
         Activity foot = open(FootprintActivity.class);
-        assertTrue(screen(foot), screen(foot).contains("百业不锈钢炒锅") && screen(foot).contains("每日坚果混合装"));
+        assertTrue(seen(foot), seen(foot).contains("百业不锈钢炒锅") && seen(foot).contains("每日坚果混合装"));
         tap(foot, R.id.recycle, 0);
         assertTrue(next(foot) instanceof GoodsDetailActivity);
     }

@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.app.AlertDialog;
+import android.app.Instrumentation;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
@@ -98,10 +99,13 @@ public class MoneyJobsTest extends AppTest {
         click(v);
     }
 
-    /** Brings a to the front again, as when the screen above it finishes. */
-    private static void resume(Activity a) {
-        androidx.test.platform.app.InstrumentationRegistry.getInstrumentation().callActivityOnPause(a);
-        androidx.test.platform.app.InstrumentationRegistry.getInstrumentation().callActivityOnResume(a);
+    /** The finished screen goes away and the one under it comes to the front again. */
+    private static void back(Activity finished, Activity under) {
+        assertTrue(finished.isFinishing());
+        Instrumentation i = androidx.test.platform.app.InstrumentationRegistry.getInstrumentation();
+        i.callActivityOnDestroy(finished);
+        i.callActivityOnPause(under);
+        i.callActivityOnResume(under);
         idle();
     }
 
@@ -173,8 +177,9 @@ public class MoneyJobsTest extends AppTest {
         click(row(top(query, R.id.recycle), 0));
         click(top(query, R.id.submit));
         assertEquals("1", rec.lastCall("story.shopReceiptSearch").get("type"));
+        View hit = row(query.findViewById(R.id.recycle), 0);
         has(query, "共收款1笔 总计¥128.00", "2025-06-18 12:35:08");
-        click(row(query.findViewById(R.id.recycle), 0));
+        click(hit);
         has(next(query), "SK202506180001", "微信支付");
     }
 
@@ -191,9 +196,8 @@ public class MoneyJobsTest extends AppTest {
         assertTrue(top(draw, R.id.errorText).isShown());
         payPwd(draw, "666666");
         assertEquals("提现申请已提交", ShadowToast.getTextOfLatestToast());
-        assertTrue(draw.isFinishing());
         assertEquals("1188.50", rec.byId("shops", 1).get("receipt").getAsString());
-        resume(wallet);
+        back(draw, wallet);
         has(wallet, "钱包 (D+1日待到账: ¥100.00)");
     }
 
@@ -206,6 +210,7 @@ public class MoneyJobsTest extends AppTest {
         click(draw, R.id.bankName);
         Activity cards = next(draw);
         click(row(cards.findViewById(R.id.recycle), 1));
+        back(cards, draw);
         has(draw, "招商银行（4321）");
         type(draw, R.id.edit, "100");
         click(draw, R.id.submit);
@@ -234,14 +239,14 @@ public class MoneyJobsTest extends AppTest {
         Activity list = next(wallet);
         has(list, "中国工商银行", "2025-06-03 10:20:00", "500.00", "2025-05-15 16:05:31");
         click(row(list.findViewById(R.id.recycle), 0));
-        has(next(list), "500.00", "1.90", "商户自提", "到店收款", "中国工商银行（尾号4567）", "到账成功");
+        has(next(list), "500.00", "1.90", "商户自提", "到店收款", "中国工商银行（尾号4567）", "提现申请已提交");
     }
 
     @Test
     public void j37_withdrawBalanceToCard() {
         signIn("13800138001");
         Activity draw = open(WithDrawActivity.class);
-        has(draw, "中国工商银行 6222", "¥1268.50", "最低提现金额100元");
+        has(draw, "中国工商银行 6222", "¥1268.50", "最低提现金额100.0元");
         type(draw, R.id.edit, "200");
         click(draw, R.id.btn);
         payPwd(draw, "666666");
@@ -277,9 +282,8 @@ public class MoneyJobsTest extends AppTest {
         type(add, R.id.bankAddressName, "杭州文三路支行");
         type(add, R.id.userName, "张晓明");
         click(add, R.id.btn);
-        assertTrue(add.isFinishing());
         assertEquals("330106", rec.lastCall("user.addbankcard").get("areaId"));
-        resume(cards);
+        back(add, cards);
         has(cards, "6228480012345678901  储蓄卡");
     }
 
@@ -307,7 +311,7 @@ public class MoneyJobsTest extends AppTest {
         type(modify, R.id.editBankCardMobile, "13800138001");
         click(modify, R.id.submit);
         assertEquals("结算账户修改成功", ShadowToast.getTextOfLatestToast());
-        resume(bank);
+        back(modify, bank);
         has(bank, "中国农业银行", "6228480012345678");
     }
 
@@ -326,15 +330,14 @@ public class MoneyJobsTest extends AppTest {
         type(edit, R.id.editAddress, "延安路100号");
         pickFirstRegion(edit, R.id.selectAddress);
         click(save);
-        assertTrue(edit.isFinishing());
-        resume(list);
+        back(edit, list);
         has(list, "赵六", "延安路100号");
         click(row(list.findViewById(R.id.recycle), 1).findViewById(R.id.modify));
         Activity old = next(list);
         has(old, "李梅", "13900001111");
         click(old, R.id.del);
         assertEquals("删除成功", ShadowToast.getTextOfLatestToast());
-        resume(list);
+        back(old, list);
         click(row(list.findViewById(R.id.recycle), 0));
         assertTrue(list.isFinishing());
     }

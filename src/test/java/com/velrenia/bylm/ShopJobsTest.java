@@ -112,6 +112,31 @@ public class ShopJobsTest extends AppTest {
     }
 
     @Test
+    public void dbg() throws Exception {
+        long t0 = System.currentTimeMillis();
+        Activity main = home("13800138003");
+        System.out.println("T home " + (System.currentTimeMillis() - t0));
+        click(main, R.id.mainpinpai);
+        System.out.println("T pinpai " + (System.currentTimeMillis() - t0));
+        click(top(main, R.id.submit));
+        Activity activate = next(main);
+        System.out.println("T activate " + (System.currentTimeMillis() - t0));
+        click(activate, R.id.checkbox);
+        click(activate, R.id.submit);
+        Activity form = next(activate);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_MEDIA_IMAGES);
+        click(form, R.id.renxiangLine);
+        for (Activity x : new Activity[]{main, activate, form}) System.out.println("WIN " + x.getClass().getSimpleName() + " " + texts(x.getWindow().getDecorView()).length() + " " + (x.getWindow().getDecorView().findViewById(R.id.xiangce) != null));
+        wait(1000);
+        System.out.println("AFTER WAIT");
+        dump(form.getWindow().getDecorView(), "");
+    }
+    static void dump(View v, String ind) {
+        System.out.println("DUMP " + ind + v.getClass().getSimpleName() + " id=" + v.getId() + " vis=" + v.getVisibility() + " shown=" + v.isShown() + (v instanceof TextView ? " '" + ((TextView) v).getText() + "'" : ""));
+        if (v instanceof ViewGroup && ind.length() < 40) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) dump(((ViewGroup) v).getChildAt(i), ind + "  ");
+    }
+
+    @Test
     public void j18_registerMicroMerchant() throws Exception {
         Activity main = home("13800138003");
         click(main, R.id.mainpinpai);

@@ -45,9 +45,9 @@ public class Specifcationsdapter  extends BaseQuickAdapter<SpesDescJavaBean, Bas
         specifcationsChilddapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-                // Reports the parent row index (from getOldPosition) and the tapped option index.
+                // Reports the parent row index (from getAdapterPosition) and the tapped option index.
                 // The listener is called without a null check, so setListener must run first.
-                listener.getposition(helper.getOldPosition(),position);
+                listener.getposition(helper.getAdapterPosition(),position);
             }
         });
 
