@@ -48,6 +48,7 @@ final class MoneyApi {
         r.put("user.getshipdetail", MoneyApi::shipDetail);
         r.put("user.editship", MoneyApi::editShip);
         r.put("user.removeship", MoneyApi::removeShip);
+        r.put("user.getuserdefaultship", MoneyApi::defaultShip);
     }
 
     static String money(double v) {
@@ -549,6 +550,12 @@ final class MoneyApi {
         for (JsonElement e : r.db.where("ships", "user_id", r.user().get("id"))) all.add(Api.without(e.getAsJsonObject(), "user_id"));
         all.sort((a, b) -> b.get("is_def").getAsInt() - a.get("is_def").getAsInt());
         return ok(Api.GSON.toJsonTree(all), "获取成功");
+    }
+
+    /** The caller's default shipping address (data null when none is the default). */
+    static JsonObject defaultShip(Api.Req r) {
+        for (JsonElement e : r.db.where("ships", "user_id", r.user().get("id"))) if (e.getAsJsonObject().get("is_def").getAsInt() == 1) return ok(Api.without(e.getAsJsonObject(), "user_id"), "获取成功");
+        return ok(null, "暂无默认地址");
     }
 
     static JsonObject shipDetail(Api.Req r) {

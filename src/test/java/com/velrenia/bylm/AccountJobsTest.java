@@ -130,8 +130,10 @@ public class AccountJobsTest extends AppTest {
     @Test
     public void j3_loginBySmsCodeAsShopAdmin() {
         Activity login = login();
+        System.out.println("LOGIN: "+screen(login));
         click(login, R.id.logintype);
         type(login, R.id.edit_account, "13800138002");
+        System.out.println("LOGIN2: "+screen(login));
         click(login, R.id.btn_code);
         type(login, R.id.edit_code, rec.smsCode("13800138002"));
         click(login, R.id.checkbox);
@@ -154,6 +156,7 @@ public class AccountJobsTest extends AppTest {
         type(reg, R.id.edit_invite, "reg123");
         type(reg, R.id.edit_invitecode, "BY100001");
         click(reg, R.id.checkbox);
+        System.out.println("REG: "+screen(reg));
         click(reg, R.id.register_btn);
         assertTrue(ShadowToast.showedToast("注册成功"));
         assertEquals(1, account("13900139000").get("p_id").getAsInt());
@@ -197,6 +200,7 @@ public class AccountJobsTest extends AppTest {
         Activity verify = open(VerifyMobileCodeActivity.class); // as the withdraw screens start it: no extras
         assertEquals("veri", rec.lastCall("user.sms").get("code"));
         assertTrue(screen(verify).contains("13800138003"));
+        System.out.println("VER: "+screen(verify));
         code(verify, rec.smsCode("13800138003"));
         Activity setPwd = next(verify);
         code(setPwd, "135790");
@@ -225,6 +229,7 @@ public class AccountJobsTest extends AppTest {
         Activity old = next(set);
         code(old, "666666");
         Activity setPwd = next(old);
+        System.out.println("OLD: "+screen(old)+" / SETPWD: "+screen(setPwd));
         code(setPwd, "112233");
         assertEquals("支付密码修改成功", ShadowToast.getTextOfLatestToast());
         assertEquals("112233", account("13800138001").get("pay_password").getAsString());
@@ -239,6 +244,7 @@ public class AccountJobsTest extends AppTest {
         Activity mine = next(main);
         assertTrue(mine instanceof MineActivity);
         assertTrue(screen(mine).contains("1998-01-20"));
+        System.out.println("MINE: "+screen(mine));
         type(mine, R.id.nickName, "小红");
         click(mine, R.id.sexLine);
         click(ShadowDialog.getLatestDialog().findViewById(R.id.btnok)); // the wheel's first row: 男
@@ -272,6 +278,7 @@ public class AccountJobsTest extends AppTest {
     @Test
     public void j11_settingsClearCacheSwitchAndDeleteAccount() {
         Activity set = settings("13800138001");
+        System.out.println("SET: "+screen(set));
         click(set, R.id.clean);
         confirm();
         assertEquals("清除成功", ShadowToast.getTextOfLatestToast());

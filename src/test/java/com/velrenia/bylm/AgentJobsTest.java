@@ -51,6 +51,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.LocalDateTime;
@@ -169,6 +170,7 @@ public class AgentJobsTest extends AppTest {
         assertEquals("复制成功", ShadowToast.getTextOfLatestToast());
         ClipboardManager clip = (ClipboardManager) a.getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals("BY100001", clip.getPrimaryClip().getItemAt(0).getText().toString());
+        ShadowEnvironment.addExternalDir("sdcard");
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.MANAGE_EXTERNAL_STORAGE");
         tap(a.findViewById(R.id.download));
         Activity poster = next(a);
@@ -459,8 +461,11 @@ public class AgentJobsTest extends AppTest {
         shadowOf(wheel).getOnValueChangeListener().onValueChange(wheel, old, position);
     }
 
+    /** Taps the shown text containing label in the activity's window or its open dialog. */
     private static void tapText(Activity a, String label) {
-        tapText(a.getWindow().getDecorView(), label);
+        View root = a.getWindow().getDecorView();
+        for (android.app.Dialog d : ShadowDialog.getShownDialogs()) if (d.isShowing() && !texts(root).contains(label)) root = d.getWindow().getDecorView();
+        tapText(root, label);
     }
 
     /** Taps the shown text containing label (its nearest clickable parent). */

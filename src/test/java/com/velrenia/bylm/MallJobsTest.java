@@ -157,7 +157,7 @@ public class MallJobsTest extends AppTest {
         assertTrue(list instanceof GoodTypeActivity);
         assertEquals("{\"cat_id\":\"22\"}", rec.lastCall("goods.getlist").get("where"));
         assertTrue(seen(list), seen(list).contains("厨房用品") && seen(list).contains("百业不锈钢炒锅 ¥159.00 ¥199.00 库存:35"));
-        click(list, R.id.text2);
+        click(list.findViewById(R.id.text2).findViewById(R.id.price_id));
         assertTrue(rec.lastCall("goods.getlist").get("order").contains("price"));
         tap(list, R.id.recycle, 0);
         assertTrue(next(list) instanceof GoodsDetailActivity);
@@ -225,7 +225,6 @@ public class MallJobsTest extends AppTest {
         click(g, R.id.buy);
         click(g.getWindow().getDecorView().findViewById(R.id.submit));
         assertEquals("8", rec.lastCall("cart.add").get("order_type"));
-        System.out.println("DBG " + toast() + " " + rec.lastCall("cart.add") + " " + rec.list("carts"));
         Activity create = next(g);
         assertTrue(seen(create), seen(create).contains("500积分"));
         click(create, R.id.btn);
@@ -240,11 +239,11 @@ public class MallJobsTest extends AppTest {
     @Test
     public void j84_readGoodsReviewsAndImages() {
         Activity host = goods(1);
-        ((androidx.fragment.app.FragmentActivity) host).getSupportFragmentManager().beginTransaction()
-                .add(android.R.id.content, new GoodsDetail3Fragment(1)).commitNow();
+        GoodsDetail3Fragment reviews = new GoodsDetail3Fragment(1);
+        ((androidx.fragment.app.FragmentActivity) host).getSupportFragmentManager().beginTransaction().add(android.R.id.content, reviews).commitNow();
         idle();
         assertTrue(seen(host), seen(host).contains("苹果很甜很脆，包装也好") && seen(host).contains("感谢您的支持"));
-        RecyclerView images = (RecyclerView) row(host.getWindow().getDecorView(), R.id.recycle, 1).findViewById(R.id.recycle);
+        RecyclerView images = (RecyclerView) row(reviews.getView(), R.id.recycle, 1).findViewById(R.id.recycle);
         click(row(images, 1));
         assertTrue(next(host) instanceof ImageActivity);
     }
@@ -321,7 +320,7 @@ public class MallJobsTest extends AppTest {
     public void j87_payOrderThroughPaymentApp() {
         ActivityController<OrderPayActivity> c = pay(UNPAID, "87.80");
         OrderPayActivity pay = c.get();
-        assertTrue(seen(pay), seen(pay).contains("¥87.80") && seen(pay).contains("支付宝支付 微信支付"));
+        assertTrue(seen(pay), seen(pay).contains("￥87.80") && seen(pay).contains("支付宝支付 微信支付"));
         click(pay, R.id.btn);
         assertEquals("yeealipay " + UNPAID, rec.lastCall("user.pay").get("payment_code") + " " + rec.lastCall("user.pay").get("ids"));
         Intent alipay = shadowOf(pay).getNextStartedActivity();
@@ -492,7 +491,7 @@ public class MallJobsTest extends AppTest {
     public void j112_shareGoodsToWechat() {
         Activity g = goods(1);
         click(g, R.id.share);
-        assertEquals("2 3", rec.lastCall("user.share").get("page") + " " + rec.lastCall("user.share").get("params[goods_id]"));
+        assertEquals("2 1", rec.lastCall("user.share").get("page") + " " + rec.lastCall("user.share").get("params[goods_id]"));
         click(ShadowDialog.getLatestDialog().findViewById(R.id.share1));
         assertEquals("https://mall.example/h5/goods?id=1&from=wx", JShareInterface.lastParams.getUrl());
         assertTrue(toast(), toast().startsWith("分享失败"));

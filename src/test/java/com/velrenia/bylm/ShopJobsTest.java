@@ -80,6 +80,8 @@ public class ShopJobsTest extends AppTest {
     private static void pickPhoto(Activity a, int rowId, int albumButton) throws Exception {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_MEDIA_IMAGES);
         click(a, rowId);
+        wait(500);
+        if (rowId == R.id.bankCardLine) { for (View v : org.robolectric.shadows.ShadowWindowManagerGlobal.getViews()) System.out.println("VIEW " + v + " " + texts(v)); dump(a.getWindow().getDecorView(), ""); }
         click(top(a, albumButton));
         Intent toPicker = shadowOf(a).getNextStartedActivityForResult().intent;
         Activity picker = open((Class<Activity>) Class.forName(toPicker.getComponent().getClassName()), toPicker);
@@ -89,13 +91,14 @@ public class ShopJobsTest extends AppTest {
         }
         shadowOf(picker).receiveResult(shadowOf(picker).getNextStartedActivityForResult().intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
         shadowOf(a).receiveResult(toPicker, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
-        idle();
+        wait(500);
     }
 
     /** Signs on the signature sheet the row opens, and submits it (uploaded after 200 ms). */
     private static void sign(Activity a, int rowId) {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.MANAGE_EXTERNAL_STORAGE);
         click(a, rowId);
+        wait(500);
         View pad = top(a, R.id.signView);
         pad.layout(0, 0, 300, 200);
         long t = SystemClock.uptimeMillis();
@@ -111,26 +114,6 @@ public class ShopJobsTest extends AppTest {
         click(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE));
     }
 
-    @Test
-    public void dbg() throws Exception {
-        long t0 = System.currentTimeMillis();
-        Activity main = home("13800138003");
-        System.out.println("T home " + (System.currentTimeMillis() - t0));
-        click(main, R.id.mainpinpai);
-        System.out.println("T pinpai " + (System.currentTimeMillis() - t0));
-        click(top(main, R.id.submit));
-        Activity activate = next(main);
-        System.out.println("T activate " + (System.currentTimeMillis() - t0));
-        click(activate, R.id.checkbox);
-        click(activate, R.id.submit);
-        Activity form = next(activate);
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_MEDIA_IMAGES);
-        click(form, R.id.renxiangLine);
-        for (Activity x : new Activity[]{main, activate, form}) System.out.println("WIN " + x.getClass().getSimpleName() + " " + texts(x.getWindow().getDecorView()).length() + " " + (x.getWindow().getDecorView().findViewById(R.id.xiangce) != null));
-        wait(1000);
-        System.out.println("AFTER WAIT");
-        dump(form.getWindow().getDecorView(), "");
-    }
     static void dump(View v, String ind) {
         System.out.println("DUMP " + ind + v.getClass().getSimpleName() + " id=" + v.getId() + " vis=" + v.getVisibility() + " shown=" + v.isShown() + (v instanceof TextView ? " '" + ((TextView) v).getText() + "'" : ""));
         if (v instanceof ViewGroup && ind.length() < 40) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) dump(((ViewGroup) v).getChildAt(i), ind + "  ");

@@ -84,6 +84,7 @@ public class MyTeamShopFragment extends BaseBindingFragment<MyTeamShopActivity, 
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onTeamEvent(ShopEvent event) {
+        if (!getUserVisibleHint()) return;
         // Type 1 also refreshes the code count and redraws the row. Other types only replace the
         // code list, with no redraw.
         if (event.getType() == 1) {
