@@ -548,7 +548,7 @@ final class MallApi {
     /**
      * {token, product_id, nums, is_now?, type?, order_type?}: adds to the cart (one row per product), or with is_now
      * 1 makes a buy-now row (type 2, not shown in the cart). Points goods (order_type 8) keep to buy_limit.
-     * Answers the row id.
+     * Answers the row id (text, as the app joins it into ids).
      */
     static JsonObject cartAdd(Api.Req r) {
         JsonObject u = r.user();
@@ -567,7 +567,7 @@ final class MallApi {
         if (r.i("order_type", 1) == 8 && g.has("integral_goods") && total > g.getAsJsonObject("integral_goods").get("buy_limit").getAsInt()) throw fail("您已超过该活动的最大购买量");
         if (row != null) {
             row.addProperty("nums", total);
-            return ok(row.get("id").getAsInt(), "加入购物车成功");
+            return ok(row.get("id").getAsString(), "加入购物车成功");
         }
         row = new JsonObject();
         row.addProperty("user_id", uid(u));
@@ -576,7 +576,7 @@ final class MallApi {
         row.addProperty("type", now ? 2 : 1);
         row.addProperty("order_type", r.i("order_type", 1));
         r.db.add("carts", row);
-        return ok(row.get("id").getAsInt(), now ? "操作成功" : "加入购物车成功");
+        return ok(row.get("id").getAsString(), now ? "操作成功" : "加入购物车成功");
     }
 
     static JsonObject ownCart(Api.Req r, JsonObject u, String id) {

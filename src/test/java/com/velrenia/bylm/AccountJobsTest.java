@@ -119,21 +119,23 @@ public class AccountJobsTest extends AppTest {
         assertEquals("1", rec.lastCall("user.newLogin").get("type"));
         assertTrue(login.isFinishing());
         assertTrue(MMKVUtil.get().getBoolean("login"));
-        // The next sign-in offers the saved account, its password remembered.
+        // The next sign-in offers the saved account, its password remembered; picking it from the list fills it in.
         Activity again = open(LoginActivity.class);
         assertTrue(screen(again).contains("13800138001 123456"));
+        type(again, R.id.edit_account, "");
+        type(again, R.id.edit_password, "");
         click(again, R.id.more);
-        android.widget.PopupWindow pop = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
-        assertTrue(texts(pop.getContentView()).contains("13800138001"));
+        android.view.ViewGroup list = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.recycle);
+        assertTrue(texts(list).contains("13800138001 删除"));
+        click(list.getChildAt(0));
+        assertTrue(screen(again).contains("13800138001 123456"));
     }
 
     @Test
     public void j3_loginBySmsCodeAsShopAdmin() {
         Activity login = login();
-        System.out.println("LOGIN: "+screen(login));
         click(login, R.id.logintype);
         type(login, R.id.edit_account, "13800138002");
-        System.out.println("LOGIN2: "+screen(login));
         click(login, R.id.btn_code);
         type(login, R.id.edit_code, rec.smsCode("13800138002"));
         click(login, R.id.checkbox);
@@ -156,7 +158,6 @@ public class AccountJobsTest extends AppTest {
         type(reg, R.id.edit_invite, "reg123");
         type(reg, R.id.edit_invitecode, "BY100001");
         click(reg, R.id.checkbox);
-        System.out.println("REG: "+screen(reg));
         click(reg, R.id.register_btn);
         assertTrue(ShadowToast.showedToast("注册成功"));
         assertEquals(1, account("13900139000").get("p_id").getAsInt());
@@ -200,7 +201,6 @@ public class AccountJobsTest extends AppTest {
         Activity verify = open(VerifyMobileCodeActivity.class); // as the withdraw screens start it: no extras
         assertEquals("veri", rec.lastCall("user.sms").get("code"));
         assertTrue(screen(verify).contains("13800138003"));
-        System.out.println("VER: "+screen(verify));
         code(verify, rec.smsCode("13800138003"));
         Activity setPwd = next(verify);
         code(setPwd, "135790");
@@ -229,7 +229,6 @@ public class AccountJobsTest extends AppTest {
         Activity old = next(set);
         code(old, "666666");
         Activity setPwd = next(old);
-        System.out.println("OLD: "+screen(old)+" / SETPWD: "+screen(setPwd));
         code(setPwd, "112233");
         assertEquals("支付密码修改成功", ShadowToast.getTextOfLatestToast());
         assertEquals("112233", account("13800138001").get("pay_password").getAsString());
@@ -244,7 +243,6 @@ public class AccountJobsTest extends AppTest {
         Activity mine = next(main);
         assertTrue(mine instanceof MineActivity);
         assertTrue(screen(mine).contains("1998-01-20"));
-        System.out.println("MINE: "+screen(mine));
         type(mine, R.id.nickName, "小红");
         click(mine, R.id.sexLine);
         click(ShadowDialog.getLatestDialog().findViewById(R.id.btnok)); // the wheel's first row: 男
@@ -278,7 +276,6 @@ public class AccountJobsTest extends AppTest {
     @Test
     public void j11_settingsClearCacheSwitchAndDeleteAccount() {
         Activity set = settings("13800138001");
-        System.out.println("SET: "+screen(set));
         click(set, R.id.clean);
         confirm();
         assertEquals("清除成功", ShadowToast.getTextOfLatestToast());

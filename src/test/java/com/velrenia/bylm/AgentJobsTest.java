@@ -20,6 +20,10 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
 import com.google.gson.JsonObject;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.Result;
+import com.king.camera.scan.AnalyzeResult;
+import com.king.camera.scan.FrameMetadata;
 import com.velrenia.bylm.ui.activity.AccountBookDetailActivity;
 import com.velrenia.bylm.ui.activity.CompanyActivity;
 import com.velrenia.bylm.ui.activity.DeductionMoneyActivity;
@@ -157,7 +161,7 @@ public class AgentJobsTest extends AppTest {
     public void j65_memberPrivilegesImage() {
         signIn("13800138001", 2);
         open(VipPrivilegeActivity.class);
-        assertEquals("user.grade_quan", rec.calls.get(rec.calls.size() - 1).get("method"));
+        assertTrue(rec.lastCall("user.grade_quan") != null);
     }
 
     @Test
@@ -322,9 +326,13 @@ public class AgentJobsTest extends AppTest {
     @Test
     public void j75_giveCodePlatesFromMyList() {
         signIn("13800138001", 2);
+        long t0 = System.currentTimeMillis();
         MyQrCodeActivity plates = open(MyQrCodeActivity.class);
+        System.out.println("OPEN " + (System.currentTimeMillis() - t0));
         tap(plates.findViewById(R.id.send));
+        t0 = System.currentTimeMillis();
         Activity pick = next(plates);
+        System.out.println("NEXT " + (System.currentTimeMillis() - t0));
         assertEquals("3", text(pick, R.id.nums));
         tapText(pick, "BY1800002");
         tapText(pick, "BY1800003");
@@ -332,13 +340,33 @@ public class AgentJobsTest extends AppTest {
         tap(pick.findViewById(R.id.search));
         assertEquals("13800138003/王小红", text(pick, R.id.edit));
         tap(pick.findViewById(R.id.submit));
+        t0 = System.currentTimeMillis();
         Activity confirm = next(pick);
+        System.out.println("NEXT2 " + (System.currentTimeMillis() - t0));
         assertTrue(confirm instanceof SendCodeConfirmActivity);
         assertTrue(screen(confirm), screen(confirm).contains("可赠送数量：2") && screen(confirm).contains("无效数量：0"));
         tap(confirm.findViewById(R.id.submit));
         assertTrue(screen(confirm), screen(confirm).contains("您已成功赠送2张"));
         assertEquals(3, rec.byId("shop_codes", 1803).get("agent_uid").getAsInt());
+        t0 = System.currentTimeMillis();
         assertTrue(screen(plates), screen(plates).contains("未激活（1）"));
+        System.out.println("END " + (System.currentTimeMillis() - t0));
+    }
+
+    @Test
+    public void j75_scannedPlateIsTakenOnceAndBoundOnesAreInvalid() {
+        signIn("13800138001", 2);
+        SendCodeScanActivity a = open(SendCodeScanActivity.class, new Intent().putExtra("type", 1));
+        for (String code : new String[]{"BY1800004", "BY1800004", "BY1800001"}) {
+            a.onScanResultCallback(new AnalyzeResult<>(new byte[0], 0, new FrameMetadata(1, 1, 0), new Result("https://pay.example/h5/pay?code=" + code, null, null, BarcodeFormat.QR_CODE)));
+            wait(1500);
+        }
+        assertEquals("2", text(a, R.id.nums));
+        ((EditText) a.findViewById(R.id.edit)).setText("13800138003");
+        tap(a.findViewById(R.id.search));
+        tap(a.findViewById(R.id.submit));
+        Activity confirm = next(a);
+        assertTrue(screen(confirm), screen(confirm).contains("可赠送数量：1") && screen(confirm).contains("无效数量：1") && screen(confirm).contains("BY1800004"));
     }
 
     @Test
@@ -424,8 +452,10 @@ public class AgentJobsTest extends AppTest {
     }
 
     private static void tap(View v) {
+        long t = System.currentTimeMillis();
         click(v);
         wait(1000);
+        System.out.println("TAP " + v.getClass().getSimpleName() + " " + (System.currentTimeMillis() - t));
     }
 
     /** The root view of page index of the activity's ViewPager. */

@@ -225,7 +225,8 @@ public class MallJobsTest extends AppTest {
         click(g, R.id.buy);
         click(g.getWindow().getDecorView().findViewById(R.id.submit));
         assertEquals("8", rec.lastCall("cart.add").get("order_type"));
-        Activity create = next(g);
+        Activity create;
+        try { create = next(g); } finally { System.out.println("DBG " + rec.calls.subList(rec.calls.size() - 3, rec.calls.size())); }
         assertTrue(seen(create), seen(create).contains("500积分"));
         click(create, R.id.btn);
         confirmPlain();

@@ -36,6 +36,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.time.LocalDateTime;
+import java.time.format.DateTimeFormatter;
 
 /** Takings, ledger, withdrawals, bank cards and addresses (J31-J40). */
 public class MoneyJobsTest extends AppTest {
@@ -135,7 +136,7 @@ public class MoneyJobsTest extends AppTest {
     @Test
     public void j31_takingsDashboardWalletAndAutoWithdraw() {
         JsonObject today = rec.db.getAsJsonArray("receipts").get(0).getAsJsonObject().deepCopy();
-        today.addProperty("ctime", LocalDateTime.now().withNano(0).toString().replace('T', ' '));
+        today.addProperty("ctime", LocalDateTime.now().format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss")));
         rec.add("receipts", today);
         signIn("13800138001");
         Activity data = open(ShopDataActivity.class);
@@ -214,6 +215,7 @@ public class MoneyJobsTest extends AppTest {
         has(draw, "招商银行（4321）");
         type(draw, R.id.edit, "100");
         click(draw, R.id.submit);
+        System.out.println("== " + screen(draw) + " ## " + screen(cards) + " ## " + ShadowToast.getTextOfLatestToast());
         payPwd(draw, "666666");
         assertEquals("2", rec.lastCall("story.toCash").get("cardId"));
         assertEquals("1168.50", rec.byId("accounts", 1).get("balance").getAsString());

@@ -7,9 +7,11 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.app.AlertDialog;
+import android.app.Application;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
+import android.os.Process;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
@@ -17,6 +19,8 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.google.gson.JsonObject;
+import com.huantansheng.easyphotos.EasyPhotos;
+import com.huantansheng.easyphotos.models.album.entity.Photo;
 import com.velrenia.bylm.ui.activity.MerchantRegisterActivity;
 import com.velrenia.bylm.ui.activity.MerchantRegisterResultActivity;
 import com.velrenia.bylm.ui.activity.ShopStatusActivity;
@@ -29,6 +33,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.util.ArrayList;
 
 /** Shop onboarding and profile (J18-J27, J30, J110, J116), from the launcher or the screen's caller. */
 public class ShopJobsTest extends AppTest {
@@ -45,7 +50,7 @@ public class ShopJobsTest extends AppTest {
     private static View top(Activity a, int id) {
         View[] hit = new View[1];
         find(a.getWindow().getDecorView(), id, hit);
-        if (hit[0] == null) throw new AssertionError("no view " + id);
+        if (hit[0] == null) { dump(a.getWindow().getDecorView(), ""); throw new AssertionError("no view " + id); }
         return hit[0];
     }
 
@@ -71,32 +76,35 @@ public class ShopJobsTest extends AppTest {
         rec.list("ocr_results").add(doc);
     }
 
+    /** A picked image file, as the EasyPhotos stand-in hands it back (RESULT_PHOTOS). */
+    private static Intent photo() throws Exception {
+        File f = new File(RuntimeEnvironment.getApplication().getCacheDir(), "photo" + SystemClock.uptimeMillis() + ".png");
+        try (FileOutputStream out = new FileOutputStream(f)) {
+            Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        ArrayList<Photo> photos = new ArrayList<>();
+        photos.add(new Photo(f.getName(), Uri.fromFile(f), f.getPath(), f.lastModified(), 40, 30, 0, f.length(), 0, "image/png"));
+        return new Intent().putParcelableArrayListExtra(EasyPhotos.RESULT_PHOTOS, photos);
+    }
+
     /**
      * Picks a photo through a row's upload sheet: its album button (text2 in the photo sheet, xiangce in the ID
-     * card sheet) starts the EasyPhotos stand-in, which asks the system picker; the picked image file comes back
-     * to the screen's onActivityResult (101), is compressed and uploaded.
+     * card sheet) starts the EasyPhotos picker for result 101; the picked photo comes back to the screen's
+     * onActivityResult, is compressed and uploaded.
      */
-    @SuppressWarnings("unchecked")
     private static void pickPhoto(Activity a, int rowId, int albumButton) throws Exception {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_MEDIA_IMAGES);
         click(a, rowId);
-        wait(500);
-        if (rowId == R.id.bankCardLine) { for (View v : org.robolectric.shadows.ShadowWindowManagerGlobal.getViews()) System.out.println("VIEW " + v + " " + texts(v)); dump(a.getWindow().getDecorView(), ""); }
         click(top(a, albumButton));
-        Intent toPicker = shadowOf(a).getNextStartedActivityForResult().intent;
-        Activity picker = open((Class<Activity>) Class.forName(toPicker.getComponent().getClassName()), toPicker);
-        File photo = new File(RuntimeEnvironment.getApplication().getCacheDir(), "photo" + SystemClock.uptimeMillis() + ".png");
-        try (FileOutputStream out = new FileOutputStream(photo)) {
-            Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
-        shadowOf(picker).receiveResult(shadowOf(picker).getNextStartedActivityForResult().intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
-        shadowOf(a).receiveResult(toPicker, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+        shadowOf(a).receiveResult(shadowOf(a).getNextStartedActivityForResult().intent, Activity.RESULT_OK, photo());
         wait(500);
     }
 
     /** Signs on the signature sheet the row opens, and submits it (uploaded after 200 ms). */
     private static void sign(Activity a, int rowId) {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.MANAGE_EXTERNAL_STORAGE);
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app.getPackageManager()).setPackagesForUid(Process.myUid(), app.getPackageName());
+        shadowOf(app).grantPermissions(Manifest.permission.MANAGE_EXTERNAL_STORAGE);
         click(a, rowId);
         wait(500);
         View pad = top(a, R.id.signView);

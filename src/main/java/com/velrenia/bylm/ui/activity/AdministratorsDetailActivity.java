@@ -176,6 +176,7 @@ public class AdministratorsDetailActivity extends BActivity<ActivityAdministrato
                             binding.editName.setText(response.body().data.getNickname());
                             binding.editAccount.setText(response.body().data.getMobile());
                             binding.code.setText(response.body().data.getCode());
+                            code = response.body().data.getCode();
                         }
 
                     }

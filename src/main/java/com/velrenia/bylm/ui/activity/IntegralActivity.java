@@ -84,7 +84,7 @@ public class IntegralActivity extends BActivity {
     @Override
     protected void onResume() {
         super.onResume();
-        getUser();
+        getUser_2();
         getIntegral();
     }
 
