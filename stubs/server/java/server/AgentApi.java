@@ -9,6 +9,7 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
+import java.math.BigDecimal;
 import java.time.LocalDate;
 import java.time.LocalDateTime;
 import java.time.format.DateTimeFormatter;
@@ -259,7 +260,8 @@ final class AgentApi {
             throw fail(str(type, "name") + "行业第一次补贴达到最低" + money(num(type, "stop_quota")) + "额度才可以暂停哦～");
         shop.addProperty("promote_id", id(type));
         shop.addProperty("promote_status", status);
-        for (String k : new String[]{"rebate_rate", "dikou_validity_days", "max_rebate_dikou"}) if (r.params.containsKey(k)) shop.addProperty(k, r.p(k));
+        for (String k : new String[]{"dikou_validity_days", "max_rebate_dikou"}) if (r.params.containsKey(k)) shop.addProperty(k, r.p(k));
+        if (!r.p("rebate_rate").isEmpty()) shop.addProperty("rebate_rate", new BigDecimal(r.p("rebate_rate")).stripTrailingZeros().toPlainString());
         return ok(null, "设置成功");
     }
 

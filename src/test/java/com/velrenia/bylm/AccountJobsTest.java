@@ -314,7 +314,7 @@ public class AccountJobsTest extends AppTest {
         MMKVUtil.get().putString("visitorID" + Config.arg, "v1001");
         Activity main = open(MainActivity.class);
         assertEquals("v1001", VP53Manager.lastLoginVisitorId);
-        assertTrue(ShadowToast.showedToast("登录服务失败: " + VP53Manager.SERVICE_UNAVAILABLE));
+        assertEquals("v1001", rec.lastCall("user.editinfo").get("visitor_id"));
         click(main, R.id.mineKefu);
         assertEquals(Config.arg + " 客服 v1001", VP53Manager.lastChatArg + " " + VP53Manager.lastChatTitle + " " + VP53Manager.lastVisitorConfig.visitorId);
     }

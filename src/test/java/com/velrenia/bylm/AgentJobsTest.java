@@ -93,13 +93,14 @@ public class AgentJobsTest extends AppTest {
         turn(a, 4);
         tap(find(a, R.id.submit));
         assertEquals("设置成功", ShadowToast.getTextOfLatestToast());
-        assertEquals("7.0", text(a, R.id.proportionTv));
+        assertEquals("7.0", rec.lastCall("story.editShopDikou").get("rebate_rate"));
+        assertEquals("7", text(a, R.id.proportionTv));
         tap(a.findViewById(R.id.bottomRight));
         turn(a, 2);
         tap(find(a, R.id.submit));
         assertEquals("120", text(a, R.id.dikouDay));
         JsonObject shop = rec.byId("shops", 1);
-        assertEquals("7.0", shop.get("rebate_rate").getAsString());
+        assertEquals("7", shop.get("rebate_rate").getAsString());
         assertEquals("120", shop.get("dikou_validity_days").getAsString());
     }
 
@@ -191,6 +192,10 @@ public class AgentJobsTest extends AppTest {
         assertTrue(s, s.contains("刘美华") && s.contains("商户名称：美华水果") && s.contains("周建国"));
         tap(a.findViewById(R.id.jiantuiRela));
         assertTrue(screen(a), screen(a).contains("郑小雨") && !screen(a).contains("刘美华"));
+        tap(a.findViewById(R.id.call));
+        tapText(a, "拨打13800138001");
+        Intent dial = shadowOf(a).getNextStartedActivity();
+        assertEquals(Intent.ACTION_DIAL + " tel:13800138001", dial.getAction() + " " + dial.getData());
         signIn("13800138001", 2);
         a = open(TeamActivity.class);
         tap(a.findViewById(R.id.jiantuiRela));
@@ -266,6 +271,9 @@ public class AgentJobsTest extends AppTest {
         tapText(cards, "白银会员");
         Activity users = next(a);
         assertTrue(screen(users), screen(users).contains("13800138014") && screen(users).contains("13800138003"));
+        ((EditText) users.findViewById(R.id.search)).setText("吴");
+        tap(users.findViewById(R.id.btn));
+        assertTrue(screen(users), screen(users).contains("13800138014") && !screen(users).contains("13800138003"));
         tapText(users, "13800138014");
         Activity give = next(users);
         ((EditText) give.findViewById(R.id.biliEdit)).setText("0.15");
@@ -326,13 +334,9 @@ public class AgentJobsTest extends AppTest {
     @Test
     public void j75_giveCodePlatesFromMyList() {
         signIn("13800138001", 2);
-        long t0 = System.currentTimeMillis();
         MyQrCodeActivity plates = open(MyQrCodeActivity.class);
-        System.out.println("OPEN " + (System.currentTimeMillis() - t0));
         tap(plates.findViewById(R.id.send));
-        t0 = System.currentTimeMillis();
         Activity pick = next(plates);
-        System.out.println("NEXT " + (System.currentTimeMillis() - t0));
         assertEquals("3", text(pick, R.id.nums));
         tapText(pick, "BY1800002");
         tapText(pick, "BY1800003");
@@ -340,17 +344,13 @@ public class AgentJobsTest extends AppTest {
         tap(pick.findViewById(R.id.search));
         assertEquals("13800138003/王小红", text(pick, R.id.edit));
         tap(pick.findViewById(R.id.submit));
-        t0 = System.currentTimeMillis();
         Activity confirm = next(pick);
-        System.out.println("NEXT2 " + (System.currentTimeMillis() - t0));
         assertTrue(confirm instanceof SendCodeConfirmActivity);
         assertTrue(screen(confirm), screen(confirm).contains("可赠送数量：2") && screen(confirm).contains("无效数量：0"));
         tap(confirm.findViewById(R.id.submit));
         assertTrue(screen(confirm), screen(confirm).contains("您已成功赠送2张"));
         assertEquals(3, rec.byId("shop_codes", 1803).get("agent_uid").getAsInt());
-        t0 = System.currentTimeMillis();
         assertTrue(screen(plates), screen(plates).contains("未激活（1）"));
-        System.out.println("END " + (System.currentTimeMillis() - t0));
     }
 
     @Test
@@ -452,10 +452,8 @@ public class AgentJobsTest extends AppTest {
     }
 
     private static void tap(View v) {
-        long t = System.currentTimeMillis();
         click(v);
         wait(1000);
-        System.out.println("TAP " + v.getClass().getSimpleName() + " " + (System.currentTimeMillis() - t));
     }
 
     /** The root view of page index of the activity's ViewPager. */

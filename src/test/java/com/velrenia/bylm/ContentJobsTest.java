@@ -204,15 +204,41 @@ public class ContentJobsTest extends AppTest {
     }
 
     @Test
-    public void j103_105_aboutUsAndAgreementPageWithImageSave() throws Exception {
+    public void j102_unknownNotificationIsRefused() {
+        signIn("13800138003");
+        Activity msg = open(MessageActivity.class, new Intent().putExtra("type", 3).putExtra("id", 1));
+        assertEquals("消息不存在", toast());
+        assertTrue(msg.isFinishing());
+    }
+
+    /** Me tab → settings → about us. */
+    private Activity aboutUs() {
         signIn("13800138001");
         Activity main = open(MainActivity.class);
         click(main, R.id.mineSetting);
         Activity settings = next(main);
         click(settings, R.id.aboutus);
-        Activity about = next(settings);
+        return next(settings);
+    }
+
+    @Test
+    public void j103_aboutUs() {
+        Activity about = aboutUs();
         assertTrue(about instanceof AboutusActivity);
+        assertEquals("1", rec.lastCall("articles.getArticleDetail").get("article_id"));
         assertTrue(shadowOf((WebView) about.findViewById(R.id.webview)).getLastLoadData().data.contains("百业联盟是面向实体商户"));
+    }
+
+    @Test
+    public void j104_articlesOfOneType() {
+        Activity a = open(AgreeListActivity.class, new Intent().putExtra("typeID", "2"));
+        has(a, "平台协议", "用户协议 2024-01-02 09:00:00", "隐私政策", "会员服务协议");
+        assertEquals("2", rec.lastCall("articles.getArticleList").get("type_id"));
+    }
+
+    @Test
+    public void j105_agreementPageSavesImage() throws Exception {
+        Activity about = aboutUs();
         click(about, R.id.user);
         Activity web = next(about);
         assertTrue(web instanceof WebviewActivity);
@@ -234,33 +260,39 @@ public class ContentJobsTest extends AppTest {
     }
 
     @Test
-    public void j104_articlesOfOneType() {
-        Activity a = open(AgreeListActivity.class, new Intent().putExtra("typeID", "2"));
-        has(a, "平台协议", "用户协议 2024-01-02 09:00:00", "隐私政策", "会员服务协议");
-        assertEquals("2", rec.lastCall("articles.getArticleList").get("type_id"));
+    public void j106_schoolVideosByCategory() {
+        signIn("13800138001");
+        Activity school = open(BusinessSchoolActivity.class);
+        has(school, "全部 开店运营 营销推广", "203人 抖音同城引流技巧 VIP 86人 会员卡营销实战 VIP 128人 新商户开店第一课 免费");
+        click(row(top(school.getWindow().getDecorView(), R.id.recycle), 2));
+        Activity video = next(school);
+        assertTrue(video instanceof VideoDetailActivity);
+        assertEquals("1", rec.lastCall("video.video_detail").get("video_id"));
     }
 
     @Test
-    public void j106_108_schoolVideosCommentsAndHistory() {
+    public void j107_watchVideoAndComment() {
         signIn("13800138001");
-        Activity school = open(BusinessSchoolActivity.class);
-        has(school, "全部", "开店运营", "营销推广", "203人 抖音同城引流技巧 VIP 86人 会员卡营销实战 VIP 128人 新商户开店第一课 免费");
-        View list = top(school.getWindow().getDecorView(), R.id.recycle);
-        click(row(list, 2));
-        Activity video = next(school);
-        assertTrue(video instanceof VideoDetailActivity);
+        Activity video = open(VideoDetailActivity.class, new Intent().putExtra("videoId", "1"));
         has(video, "新商户开店第一课", "从入驻到第一笔收款的完整流程。", "收款码那段很实用", "讲得很清楚，照着做就开通了");
         click(video, R.id.send);
         assertNull(rec.lastCall("video.add_comment"));
         type(video, R.id.edit, "学到了");
         click(video, R.id.send);
         assertEquals("学到了", rec.find("video_comments", "user_id", 1).get("comment").getAsString());
+    }
+
+    @Test
+    public void j108_watchHistory() {
+        signIn("13800138001");
+        Activity school = open(BusinessSchoolActivity.class);
         click(school, R.id.history);
         Activity history = next(school);
         assertTrue(history instanceof VideoHisrtoryActivity);
-        assertTrue(screen(history), screen(history).matches(".*新商户开店第一课 \\d{4}-.* 抖音同城引流技巧 2025-06-03 21:15:00.*"));
+        has(history, "抖音同城引流技巧 2025-06-03 21:15:00 新商户开店第一课 2025-06-01 20:00:00");
         click(row(history.findViewById(R.id.recycle), 1));
-        has(next(history), "抖音同城引流技巧", "短视频带客到店的三个方法。");
+        has(next(history), "新商户开店第一课");
+        assertEquals("1", rec.list("video_watches").get(rec.list("video_watches").size() - 1).getAsJsonObject().get("video_id").getAsString());
     }
 
     @Test

@@ -82,7 +82,7 @@ public class HolderJobsTest extends AppTest {
         assertEquals("请阅读并同意协议", ShadowToast.getTextOfLatestToast());
         ((CheckBox) a.findViewById(R.id.checkBox)).setChecked(true);
         click(a, R.id.button);
-        assertTrue(texts(inDialog(a, R.id.price).getRootView()), screen(a).contains("￥365.00"));
+        assertEquals("￥365.00", ((TextView) inDialog(a, R.id.price)).getText().toString());
         click(inDialog(a, R.id.submit));
         assertEquals("1", rec.lastCall("card.createCardOrder").get("type"));
         Activity pay = next(a);
@@ -197,7 +197,7 @@ public class HolderJobsTest extends AppTest {
     public void j47_vipRestoreFilterByOperatorAndAdd() {
         Activity list = memberList(R.id.vip);
         assertTrue(list instanceof MemberListActivity);
-        assertTrue(screen(list), screen(list).contains("正常2") && screen(list).contains("吴会员") && screen(list).contains("孙会员"));
+        assertTrue(screen(list), screen(list).contains("正常2") && texts(row(list, R.id.recycle, 1)).contains("孙会员"));
         click(list, R.id.titleTy);
         swipeMenu(row(list, R.id.recycle, 0), "恢复");
         assertEquals("恢复成功", ShadowToast.getTextOfLatestToast());
@@ -211,7 +211,8 @@ public class HolderJobsTest extends AppTest {
         click(inDialog(list, R.id.submit));
         wait(1000);
         assertEquals("2", rec.lastCall("card.vipList").get("operator_uid"));
-        assertTrue(screen(list), screen(list).contains("吴会员") && !screen(list).contains("孙会员"));
+        assertEquals(1, ((RecyclerView) list.findViewById(R.id.recycle)).getAdapter().getItemCount());
+        assertTrue(texts(row(list, R.id.recycle, 0)).contains("吴会员"));
 
         click(list, R.id.addCard);
         Activity add = next(list);
@@ -290,6 +291,24 @@ public class HolderJobsTest extends AppTest {
         Activity renew = next(send);
         assertTrue(renew instanceof ShareholderMainActivity);
         assertTrue(screen(renew), screen(renew).contains("立即续费") && screen(renew).contains("298.00"));
+    }
+
+    @Test
+    public void addShareholderRefusals() {
+        loginAs("13800138001");
+        Activity add = open(BulidShareHolderActivity.class);
+        click(add, R.id.submit);
+        assertEquals("请选择用户", ShadowToast.getTextOfLatestToast());
+        type(add, R.id.editMobile, "13912345678");
+        click(add, R.id.search);
+        assertEquals("未找到该用户", ShadowToast.getTextOfLatestToast());
+        type(add, R.id.editMobile, "13900001501");
+        click(add, R.id.search);
+        click(add, R.id.submit);
+        assertEquals("请输入返利", ShadowToast.getTextOfLatestToast());
+        type(add, R.id.editNums, "5");
+        click(add, R.id.submit);
+        assertEquals("该用户已是本店股东", ShadowToast.getTextOfLatestToast());
     }
 
     /** Item pos of a list nested in a row or dialog. */

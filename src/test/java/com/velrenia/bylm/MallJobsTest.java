@@ -10,7 +10,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.RatingBar;
 import android.widget.TextView;
 
@@ -34,8 +33,8 @@ import com.velrenia.bylm.ui.activity.GoodTypeOtherActivity;
 import com.velrenia.bylm.ui.activity.GoodsDetailActivity;
 import com.velrenia.bylm.ui.activity.GoodsIntegralDetailActivity;
 import com.velrenia.bylm.ui.activity.GoodsKindsActivity;
+import com.velrenia.bylm.ui.activity.GoodsPinpaiDetailActivity;
 import com.velrenia.bylm.ui.activity.ImageActivity;
-import com.velrenia.bylm.ui.activity.InvoiceActivity;
 import com.velrenia.bylm.ui.activity.InvoiceOrderActivity;
 import com.velrenia.bylm.ui.activity.LogisticsActivity;
 import com.velrenia.bylm.ui.activity.OrderActivity;
@@ -44,7 +43,6 @@ import com.velrenia.bylm.ui.activity.OrderPayActivity;
 import com.velrenia.bylm.ui.activity.ResultActivity;
 import com.velrenia.bylm.ui.activity.SearchActivity;
 import com.velrenia.bylm.ui.activity.SearchOtherActivity;
-import com.velrenia.bylm.ui.activity.SelectStoteActivity;
 import com.velrenia.bylm.ui.fragment.GoodsDetail3Fragment;
 import com.velrenia.bylm.utilss.MMKVUtil;
 
@@ -167,13 +165,13 @@ public class MallJobsTest extends AppTest {
     public void j80_searchGoodsWithHistoryAndKeywords() {
         Activity search = open(SearchActivity.class, new Intent().putExtra("type", 0));
         assertTrue(seen(search).contains("水果 零食 日用品"));
-        type(search.getWindow().getDecorView(), R.id.search, "水果");
+        type(search.getWindow().getDecorView(), R.id.search, "尝鲜");
         click(search, R.id.btn);
         Activity found = next(search);
         assertTrue(found instanceof GoodType2Activity);
-        assertEquals("{\"search_name\":\"水果\"}", rec.lastCall("goods.bag").get("where"));
+        assertEquals("{\"search_name\":\"尝鲜\"}", rec.lastCall("goods.bag").get("where"));
         assertTrue(seen(found), seen(found).contains("服务商权益礼包·水果尝鲜装") && !seen(found).contains("零食大礼包"));
-        assertTrue(seen(open(SearchActivity.class)).contains("水果"));
+        assertTrue(seen(open(SearchActivity.class)).contains("尝鲜"));
     }
 
     @Test
@@ -225,8 +223,7 @@ public class MallJobsTest extends AppTest {
         click(g, R.id.buy);
         click(g.getWindow().getDecorView().findViewById(R.id.submit));
         assertEquals("8", rec.lastCall("cart.add").get("order_type"));
-        Activity create;
-        try { create = next(g); } finally { System.out.println("DBG " + rec.calls.subList(rec.calls.size() - 3, rec.calls.size())); }
+        Activity create = next(g);
         assertTrue(seen(create), seen(create).contains("500积分"));
         click(create, R.id.btn);
         confirmPlain();
@@ -254,11 +251,12 @@ public class MallJobsTest extends AppTest {
         loginAs("13800138001");
         Activity cart = open(CartActivity.class);
         assertTrue(seen(cart), seen(cart).contains("烟台红富士苹果") && seen(cart).contains("每日坚果混合装"));
+        TextView total = cart.findViewById(R.id.price);
         tap(cart, R.id.recycle, 0);
-        assertTrue(seen(cart).contains("¥39.90"));
+        assertEquals("¥39.90", total.getText().toString());
         click(row(cart.getWindow().getDecorView(), R.id.recycle, 0).findViewById(R.id.buyadd));
         assertEquals(2, rec.byId("carts", 1).get("nums").getAsInt());
-        assertTrue(seen(cart), seen(cart).contains("¥79.80"));
+        assertEquals("¥79.80", total.getText().toString());
         right(cart);
         tap(cart, R.id.recycle, 0);
         tap(cart, R.id.recycle, 1);
@@ -472,11 +470,15 @@ public class MallJobsTest extends AppTest {
         Activity fav = open(CollectActivity.class);
         assertTrue(seen(fav), seen(fav).contains("源优植物洗衣液") && seen(fav).contains("烟台红富士苹果"));
         right(fav);
-        tap(fav, R.id.recycle, 0);
+        tap(fav, R.id.recycle, 1);
         click(fav, R.id.btn);
         confirm(fav);
         assertEquals(1, rec.where("goods_collections", "user_id", 1).size());
-        assertFalse(seen(fav).contains("源优植物洗衣液"));
+        assertFalse(seen(fav).contains("烟台红富士苹果"));
+        right(fav);
+        tap(fav, R.id.recycle, 0);
+        Activity brand = next(fav);
+        assertTrue(seen(brand), brand instanceof GoodsPinpaiDetailActivity && seen(brand).contains("源优植物洗衣液"));
     }
 
     @Test
@@ -496,6 +498,10 @@ public class MallJobsTest extends AppTest {
         click(ShadowDialog.getLatestDialog().findViewById(R.id.share1));
         assertEquals("https://mall.example/h5/goods?id=1&from=wx", JShareInterface.lastParams.getUrl());
         assertTrue(toast(), toast().startsWith("分享失败"));
+        Activity order = open(OrderDetailActivity.class, with("orderId", SHIPPED));
+        click(order, R.id.invite);
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.share1));
+        assertEquals("6 " + JShareInterface.lastParams.getUrl(), rec.lastCall("user.share").get("page") + " " + rec.list("images").get(rec.list("images").size() - 1).getAsJsonObject().get("url").getAsString());
     }
 
     @Test

@@ -105,6 +105,7 @@ public class MoneyJobsTest extends AppTest {
         assertTrue(finished.isFinishing());
         Instrumentation i = androidx.test.platform.app.InstrumentationRegistry.getInstrumentation();
         i.callActivityOnDestroy(finished);
+        idle();
         i.callActivityOnPause(under);
         i.callActivityOnResume(under);
         idle();
@@ -215,7 +216,7 @@ public class MoneyJobsTest extends AppTest {
         has(draw, "招商银行（4321）");
         type(draw, R.id.edit, "100");
         click(draw, R.id.submit);
-        System.out.println("== " + screen(draw) + " ## " + screen(cards) + " ## " + ShadowToast.getTextOfLatestToast());
+        System.out.println("== " + screen(draw) + " ## " + screen(cards) + " ## " + screen(wallet) + " ## " + ShadowToast.getTextOfLatestToast() + com.kongzue.dialogx.interfaces.BaseDialog.getTopActivity());
         payPwd(draw, "666666");
         assertEquals("2", rec.lastCall("story.toCash").get("cardId"));
         assertEquals("1168.50", rec.byId("accounts", 1).get("balance").getAsString());

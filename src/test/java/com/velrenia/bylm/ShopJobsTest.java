@@ -11,7 +11,6 @@ import android.app.Application;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
-import android.os.Process;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
@@ -29,6 +28,7 @@ import com.velrenia.bylm.ui.activity.SplashActivity;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -96,6 +96,7 @@ public class ShopJobsTest extends AppTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_MEDIA_IMAGES);
         click(a, rowId);
         click(top(a, albumButton));
+        shadowOf(a).getNextStartedActivity();
         shadowOf(a).receiveResult(shadowOf(a).getNextStartedActivityForResult().intent, Activity.RESULT_OK, photo());
         wait(500);
     }
@@ -103,7 +104,7 @@ public class ShopJobsTest extends AppTest {
     /** Signs on the signature sheet the row opens, and submits it (uploaded after 200 ms). */
     private static void sign(Activity a, int rowId) {
         Application app = RuntimeEnvironment.getApplication();
-        shadowOf(app.getPackageManager()).setPackagesForUid(Process.myUid(), app.getPackageName());
+        ShadowEnvironment.addExternalDir("sdcard");
         shadowOf(app).grantPermissions(Manifest.permission.MANAGE_EXTERNAL_STORAGE);
         click(a, rowId);
         wait(500);
@@ -160,9 +161,11 @@ public class ShopJobsTest extends AppTest {
         type(form, R.id.editBankCardMobile, "13800138003");
         sign(form, R.id.signLine);
         click(form, R.id.submit);
+        System.out.println("TOAST " + ShadowToast.getTextOfLatestToast());
+        for (java.util.Map<String, String> c : rec.calls) System.out.println("CALL " + c);
         Activity result = next(form);
         assertTrue(result instanceof MerchantRegisterResultActivity);
-        assertTrue(screen(result).contains("信息提交成功"));
+        assertTrue(screen(result), screen(result).contains("信息提交成功"));
         assertEquals("MICRO_TYPE_ONLINE", rec.lastCall("story.saveShop").get("micro_biz_type"));
         click(result, R.id.backButton);
         Activity status = next(result);

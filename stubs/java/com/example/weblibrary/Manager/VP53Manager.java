@@ -9,12 +9,12 @@ import com.example.weblibrary.CallBack.LoginCallback;
 import com.example.weblibrary.CallBack.ServiceCallback;
 
 /**
- * Behaves as a chat service that cannot be reached: login fails with SERVICE_UNAVAILABLE, quitting
- * succeeds, and the chat screen is not opened (its callback is told it closed). Callbacks run at
+ * Behaves as a chat service that accepts every visitor: login answers the visitor id it was given (a new
+ * one when none), then load-finished; quitting succeeds, and the chat screen is not opened (its callback is
+ * told it closed). Callbacks run at
  * once on the calling thread. The last calls are kept in static fields for tests.
  */
 public class VP53Manager {
-    public static final String SERVICE_UNAVAILABLE = "客服服务不可用";
     private static final VP53Manager INSTANCE = new VP53Manager();
     public static volatile String lastLoginVisitorId;
     public static volatile int quitCount;
@@ -28,7 +28,9 @@ public class VP53Manager {
 
     public void loginService(String visitorId, LoginCallback callback) {
         lastLoginVisitorId = visitorId;
-        if (callback != null) callback.onLoginError(SERVICE_UNAVAILABLE);
+        if (callback == null) return;
+        callback.onLoginSuccess(visitorId == null || visitorId.isEmpty() ? "visitor" + System.nanoTime() : visitorId);
+        callback.onLoadFinish();
     }
 
     public void quitService(ServiceCallback callback) {
