@@ -48,7 +48,7 @@ final class MallApi {
         r.put("user.order_status", MallApi::orderStatus);
         r.put("user.share", MallApi::share);
         r.put("categories.getallcat", MallApi::categories);
-        r.put("goods.getlist", q -> goodsList(q, g -> true));
+        r.put("goods.getlist", q -> goodsList(q, g -> !g.has("integral_goods")));
         r.put("goods.bag", q -> goodsList(q, g -> g.get("is_bag").getAsInt() == 1));
         r.put("points.goods_list", q -> goodsList(q, g -> g.has("integral_goods")));
         r.put("goods.searchhint", MallApi::searchHint);
@@ -60,7 +60,7 @@ final class MallApi {
         r.put("user.goodscollectionlist", q -> footList(q, "goods_collections"));
         r.put("user.goodsbrowsing", q -> footList(q, "goods_browsing"));
         r.put("user.addgoodsbrowsing", MallApi::addBrowsing);
-        r.put("cart.getnumber", q -> ok(q.db.where("carts", "user_id", uid(q.user())).size(), "获取成功"));
+        r.put("cart.getnumber", q -> ok(cartRows(q, q.user()).size(), "获取成功"));
         r.put("cart.add", MallApi::cartAdd);
         r.put("cart.getlist", MallApi::cartList);
         r.put("cart.setnums", MallApi::cartSetNums);
@@ -123,13 +123,21 @@ final class MallApi {
         return env;
     }
 
-    static JsonArray newestFirst(JsonArray items) {
+    static JsonArray sortedBy(JsonArray items, Comparator<JsonElement> order) {
         List<JsonElement> l = new ArrayList<>();
         items.forEach(l::add);
-        l.sort(Comparator.comparingLong((JsonElement e) -> e.getAsJsonObject().get("ctime").getAsLong()).reversed());
+        l.sort(order);
         JsonArray out = new JsonArray();
         l.forEach(out::add);
         return out;
+    }
+
+    static JsonArray newestFirst(JsonArray items) {
+        return sortedBy(items, Comparator.comparingLong((JsonElement e) -> e.getAsJsonObject().get("ctime").getAsLong()).reversed());
+    }
+
+    static JsonArray sorted(JsonArray items) {
+        return sortedBy(items, Comparator.comparingInt(e -> e.getAsJsonObject().get("sort").getAsInt()));
     }
 
     static JsonArray parseArray(String json, String msg) {
@@ -142,16 +150,11 @@ final class MallApi {
 
     // ---------------------------------------------------------------- payment
 
-    /** {token}: the enabled payment methods ("payments"), balance methods with the user's balance as remaining. */
+    /** {token}: the enabled payment methods ("payments": the payment apps the stand-in hands requests to). */
     static JsonObject payments(Api.Req r) {
-        JsonObject u = r.user();
+        r.user();
         JsonArray out = new JsonArray();
-        for (JsonElement e : r.db.list("payments")) {
-            JsonObject p = e.getAsJsonObject().deepCopy();
-            if (p.get("status").getAsInt() != 1) continue;
-            if ("balancepay".equals(str(p, "code"))) p.addProperty("remaining", u.get("balance").getAsDouble());
-            out.add(p);
-        }
+        for (JsonElement e : r.db.where("payments", "status", 1)) out.add(Api.without(e.getAsJsonObject(), "partner_id", "mini_program_id"));
         return ok(out, "获取成功");
     }
 
@@ -159,7 +162,8 @@ final class MallApi {
      * {token, payment_code, payment_type, ids, params = JSON {money?, trade_type}}: records an unpaid payment
      * ("paybills") for the orders in ids (or, for recharges (type 2, 9), for params.money) and answers the request
      * data the payment app is handed (Alipay trade number, WeChat prepay fields or mini program id). The payment
-     * app does not exist here, so nothing is ever paid by this call.
+     * app does not exist here, so nothing is ever paid by this call: a bill's status turns 1 only when the payment
+     * platform reports it paid (nothing here does).
      */
     static JsonObject pay(Api.Req r) {
         JsonObject u = r.user();
@@ -215,9 +219,9 @@ final class MallApi {
     /** An order of any area by its order_id ("orders", and the level or card orders of other areas). */
     private static JsonObject anyOrder(Api.Req r, String orderId) {
         for (Map.Entry<String, JsonElement> e : r.db.db.entrySet()) {
-            if (!e.getValue().isJsonArray() || e.getKey().equals("paybills")) continue;
-            JsonObject o = r.db.find(e.getKey(), "order_id", orderId);
-            if (o != null) return o;
+            if (e.getValue().isJsonArray() && !e.getKey().equals("paybills")) for (JsonElement o : e.getValue().getAsJsonArray()) {
+                if (o.isJsonObject() && orderId.equals(str(o.getAsJsonObject(), "order_id"))) return o.getAsJsonObject();
+            }
         }
         return null;
     }
@@ -293,15 +297,6 @@ final class MallApi {
             out.add(top);
         }
         return ok(out, "获取成功");
-    }
-
-    static JsonArray sorted(JsonArray items) {
-        List<JsonElement> l = new ArrayList<>();
-        items.forEach(l::add);
-        l.sort(Comparator.comparingInt(e -> e.getAsJsonObject().get("sort").getAsInt()));
-        JsonArray out = new JsonArray();
-        l.forEach(out::add);
-        return out;
     }
 
     static JsonObject goods(Api.Req r, String id) {
@@ -583,6 +578,13 @@ final class MallApi {
         return own(r, "carts", "id", id, u, "购物车商品不存在");
     }
 
+    /** The caller's cart rows (buy-now rows are not in the cart). */
+    static List<JsonObject> cartRows(Api.Req r, JsonObject u) {
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonElement e : r.db.where("carts", "user_id", uid(u))) if (e.getAsJsonObject().get("type").getAsInt() == 1) rows.add(e.getAsJsonObject());
+        return rows;
+    }
+
     /** The caller's cart rows named in ids (comma separated; empty parts are skipped). */
     static List<JsonObject> cartRows(Api.Req r, JsonObject u, String ids) {
         List<JsonObject> rows = new ArrayList<>();
@@ -654,11 +656,8 @@ final class MallApi {
      */
     static JsonObject cartList(Api.Req r) {
         JsonObject u = r.user();
-        List<JsonObject> rows = cartRows(r, u, r.p("ids")), shown = rows;
-        if ("all".equals(r.p("display"))) {
-            shown = new ArrayList<>();
-            for (JsonElement e : r.db.where("carts", "user_id", uid(u))) if (e.getAsJsonObject().get("type").getAsInt() == 1) shown.add(e.getAsJsonObject());
-        }
+        List<JsonObject> rows = cartRows(r, u, r.p("ids"));
+        List<JsonObject> shown = "all".equals(r.p("display")) ? cartRows(r, u) : rows;
         return reckon(r, u, rows, shown, r.i("receipt_type", 1) == 1 && r.i("area_id", 0) > 0, r.p("coupon_code"));
     }
 

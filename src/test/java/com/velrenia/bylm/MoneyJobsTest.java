@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.app.AlertDialog;
-import android.app.Instrumentation;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
@@ -20,6 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
 import com.hjq.bar.TitleBar;
+import com.kongzue.dialogx.interfaces.BaseDialog;
 import com.velrenia.bylm.ui.activity.AccountBookDetailActivity;
 import com.velrenia.bylm.ui.activity.AddressMangerActivity;
 import com.velrenia.bylm.ui.activity.ShopCollectionActivity;
@@ -100,14 +100,15 @@ public class MoneyJobsTest extends AppTest {
         click(v);
     }
 
-    /** The finished screen goes away and the one under it comes to the front again. */
+    /**
+     * The finished screen goes away and the one under it comes to the front again; DialogX then shows its dialogs
+     * there (on a device it finds the one activity not paused; Robolectric pauses none of those below).
+     */
     private static void back(Activity finished, Activity under) {
         assertTrue(finished.isFinishing());
-        Instrumentation i = androidx.test.platform.app.InstrumentationRegistry.getInstrumentation();
-        i.callActivityOnDestroy(finished);
-        idle();
-        i.callActivityOnPause(under);
-        i.callActivityOnResume(under);
+        androidx.test.platform.app.InstrumentationRegistry.getInstrumentation().callActivityOnDestroy(finished);
+        BaseDialog.init(under);
+        androidx.test.platform.app.InstrumentationRegistry.getInstrumentation().callActivityOnResume(under);
         idle();
     }
 
@@ -216,7 +217,6 @@ public class MoneyJobsTest extends AppTest {
         has(draw, "招商银行（4321）");
         type(draw, R.id.edit, "100");
         click(draw, R.id.submit);
-        System.out.println("== " + screen(draw) + " ## " + screen(cards) + " ## " + screen(wallet) + " ## " + ShadowToast.getTextOfLatestToast() + com.kongzue.dialogx.interfaces.BaseDialog.getTopActivity());
         payPwd(draw, "666666");
         assertEquals("2", rec.lastCall("story.toCash").get("cardId"));
         assertEquals("1168.50", rec.byId("accounts", 1).get("balance").getAsString());

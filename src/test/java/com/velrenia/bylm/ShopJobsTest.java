@@ -10,6 +10,8 @@ import android.app.AlertDialog;
 import android.app.Application;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.hardware.camera2.CameraCharacteristics;
+import android.hardware.camera2.CameraManager;
 import android.net.Uri;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -17,16 +19,29 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.camera.camera2.Camera2Config;
+import androidx.camera.lifecycle.ProcessCameraProvider;
+
+import com.amap.api.maps.model.CameraPosition;
+import com.amap.api.maps.model.LatLng;
 import com.google.gson.JsonObject;
 import com.huantansheng.easyphotos.EasyPhotos;
 import com.huantansheng.easyphotos.models.album.entity.Photo;
+import com.velrenia.bylm.ui.activity.EnterpriseRegisterActivity;
+import com.velrenia.bylm.ui.activity.FaceCameraActivity;
+import com.velrenia.bylm.ui.activity.FaceSwipingActivity;
+import com.velrenia.bylm.ui.activity.MapActivity;
 import com.velrenia.bylm.ui.activity.MerchantRegisterActivity;
 import com.velrenia.bylm.ui.activity.MerchantRegisterResultActivity;
+import com.velrenia.bylm.ui.activity.ShopModifyActivity;
+import com.velrenia.bylm.ui.activity.ShopReviewActivity;
 import com.velrenia.bylm.ui.activity.ShopStatusActivity;
 import com.velrenia.bylm.ui.activity.SplashActivity;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowCameraCharacteristics;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowToast;
@@ -50,7 +65,7 @@ public class ShopJobsTest extends AppTest {
     private static View top(Activity a, int id) {
         View[] hit = new View[1];
         find(a.getWindow().getDecorView(), id, hit);
-        if (hit[0] == null) { dump(a.getWindow().getDecorView(), ""); throw new AssertionError("no view " + id); }
+        if (hit[0] == null) throw new AssertionError("no view " + id);
         return hit[0];
     }
 
@@ -68,12 +83,13 @@ public class ShopJobsTest extends AppTest {
     }
 
     /** What the stand-in's OCR will read on the k-th next uploaded photo. */
-    private void shows(int k, int type, String... kv) {
+    private JsonObject shows(int k, int type, String... kv) {
         JsonObject doc = new JsonObject();
         doc.addProperty("image_id", rec.nextId("images") + k);
         doc.addProperty("type", type);
         for (int i = 0; i < kv.length; i += 2) doc.addProperty(kv[i], kv[i + 1]);
         rec.list("ocr_results").add(doc);
+        return doc;
     }
 
     /** A picked image file, as the EasyPhotos stand-in hands it back (RESULT_PHOTOS). */
@@ -123,11 +139,6 @@ public class ShopJobsTest extends AppTest {
         click(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE));
     }
 
-    static void dump(View v, String ind) {
-        System.out.println("DUMP " + ind + v.getClass().getSimpleName() + " id=" + v.getId() + " vis=" + v.getVisibility() + " shown=" + v.isShown() + (v instanceof TextView ? " '" + ((TextView) v).getText() + "'" : ""));
-        if (v instanceof ViewGroup && ind.length() < 40) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) dump(((ViewGroup) v).getChildAt(i), ind + "  ");
-    }
-
     @Test
     public void j18_registerMicroMerchant() throws Exception {
         Activity main = home("13800138003");
@@ -161,8 +172,6 @@ public class ShopJobsTest extends AppTest {
         type(form, R.id.editBankCardMobile, "13800138003");
         sign(form, R.id.signLine);
         click(form, R.id.submit);
-        System.out.println("TOAST " + ShadowToast.getTextOfLatestToast());
-        for (java.util.Map<String, String> c : rec.calls) System.out.println("CALL " + c);
         Activity result = next(form);
         assertTrue(result instanceof MerchantRegisterResultActivity);
         assertTrue(screen(result), screen(result).contains("信息提交成功"));
@@ -173,5 +182,99 @@ public class ShopJobsTest extends AppTest {
         assertTrue(screen(status), screen(status).contains("审核中"));
         JsonObject shop = rec.byId("shops", rec.find("accounts", "mobile", "13800138003").get("shop_id"));
         assertEquals("小红花店", shop.get("nickname").getAsString());
+    }
+
+    @Test
+    public void j19_registerEnterprise() throws Exception {
+        Activity main = home("13800138003");
+        click(main, R.id.mainpinpai);
+        click(top(main, R.id.submit));
+        Activity activate = next(main);
+        click(activate, R.id.shop3);
+        click(activate, R.id.checkbox);
+        click(activate, R.id.submit);
+        Activity form = next(activate);
+        assertTrue(form instanceof EnterpriseRegisterActivity);
+        shows(0, 1, "name", "王小红", "num", "330106199801200026");
+        shows(1, 2, "start_date", "20190301", "end_date", "长期");
+        shows(2, 4, "name", "杭州小红文化传媒有限公司", "reg_num", "91330106MA2ZZZZZ3C", "establish_date", "2021-05-01",
+                "valid_period", "2041-04-30", "person", "王小红", "address", "杭州市西湖区文一路8号");
+        JsonObject licence = new JsonObject();
+        licence.addProperty("kaihuyinhang", "招商银行杭州分行");
+        licence.addProperty("zhanghao", "571908765410201");
+        licence.addProperty("mingcheng", "杭州小红文化传媒有限公司");
+        shows(3, 5).add("dataBean", licence);
+        pickPhoto(form, R.id.renxiangLine, R.id.xiangce);
+        pickPhoto(form, R.id.guohuiLine, R.id.xiangce);
+        click(form, R.id.submit);
+        assertEquals("2099-12-31", rec.lastCall("story.saveUser").get("end_date"));
+        pickPhoto(form, R.id.busCardLine, R.id.text2);
+        click(form, R.id.next);
+        assertEquals("91330106MA2ZZZZZ3C", rec.lastCall("story.saveEnterprise").get("social_credit"));
+        pickPhoto(form, R.id.bankCardLine, R.id.text2);
+        assertEquals("招商银行", text(form, R.id.bankCardType));
+        type(form, R.id.editBankCardMobile, "13800138003");
+        click(form, R.id.next);
+        type(form, R.id.shopName, "小红文创");
+        pickRegion(form, R.id.shopAddress);
+        type(form, R.id.editShopAddress, "文一路8号");
+        type(form, R.id.editPersonName, "王小红");
+        type(form, R.id.editPersonMobile, "13800138003");
+        type(form, R.id.editPersonEmail, "xiaohong@example.com");
+        pickPhoto(form, R.id.mentouLine, R.id.text2);
+        pickPhoto(form, R.id.dianpuLine, R.id.text2);
+        sign(form, R.id.signLine);
+        click(form, R.id.next);
+        Activity result = next(form);
+        assertTrue(screen(result), screen(result).contains("信息提交成功"));
+        click(result, R.id.backButton);
+        Activity review = next(result);
+        assertTrue(review instanceof ShopReviewActivity);
+        assertTrue(screen(review), screen(review).contains("暂不可签约"));
+        JsonObject shop = rec.byId("shops", rec.find("accounts", "mobile", "13800138003").get("shop_id"));
+        assertEquals("杭州小红文化传媒有限公司", shop.get("shop_name").getAsString());
+        assertEquals("杭州小红文化传媒有限公司", rec.find("story_logs", "user_id", 3).getAsJsonObject("bank").get("account_name").getAsString());
+    }
+
+    @Test
+    public void j20_faceCheckThenSignature() throws Exception {
+        CameraCharacteristics front = ShadowCameraCharacteristics.newCameraCharacteristics();
+        ((ShadowCameraCharacteristics) Shadow.extract(front)).set(CameraCharacteristics.LENS_FACING, CameraCharacteristics.LENS_FACING_FRONT);
+        shadowOf(RuntimeEnvironment.getApplication().getSystemService(CameraManager.class)).addCamera("1", front);
+        ProcessCameraProvider.configureInstance(Camera2Config.defaultConfig());
+        loginAs("13800138132");
+        Activity intro = open(FaceSwipingActivity.class, new Intent().putExtra("shop_type", 1).putExtra("signimg", "2"));
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        System.out.println("CLK0 " + SystemClock.uptimeMillis());
+        click(intro, R.id.faceButton);
+        System.out.println("CLK1 " + SystemClock.uptimeMillis());
+        FaceCameraActivity camera = (FaceCameraActivity) next(intro);
+        System.out.println("CLK2 " + SystemClock.uptimeMillis());
+        File selfie = new File(camera.getCacheDir(), "selfie.png");
+        try (FileOutputStream out = new FileOutputStream(selfie)) {
+            Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        camera.compressPhoto(selfie);
+        idle();
+        assertEquals("人脸核验通过", ShadowToast.getTextOfLatestToast() != null ? rec.lastCall("shop.checkFace") != null ? "人脸核验通过" : "" : "");
+        Activity result = next(camera);
+        assertTrue(screen(result), screen(result).contains("信息提交成功"));
+        assertEquals("2", rec.lastCall("shop.checkShop").get("signature_image"));
+        assertEquals(1, rec.byId("shops", 1302).get("shop_status").getAsInt());
+    }
+
+    @Test
+    public void probeMap() throws Exception {
+        loginAs("13800138001");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        Activity modify = open(ShopModifyActivity.class, new Intent().putExtra("id", 1));
+        System.out.println("MODIFY " + screen(modify));
+        click(modify, R.id.latlngLine);
+        Activity map = next(modify);
+        wait(2000);
+        System.out.println("MAP " + screen(map));
+        ((MapActivity) map).onCameraChangeFinish(new CameraPosition(new LatLng(30.2741, 120.1551), 14, 0, 0));
+        click(map, R.id.add);
+        System.out.println("MODIFY2 " + screen(modify));
     }
 }

@@ -3,7 +3,7 @@ package com.velrenia.bylm.network;
 import java.io.Serializable;
 
 /**
- * Envelope read without its data part (JsonCallback uses it when T carries no type argument, or for
+ * Envelope read with its data untyped (JsonCallback uses it when T carries no type argument, or for
  * JddResponse<Void>). toLzyResponse copies it into a JddResponse for the callback.
  */
 public class SimpleResponse implements Serializable {
@@ -12,6 +12,7 @@ public class SimpleResponse implements Serializable {
     public boolean status;
     public int count;
     public int total;
+    public Object data;
 
     public JddResponse toLzyResponse() {
         JddResponse jddResponse = new JddResponse();
@@ -20,6 +21,7 @@ public class SimpleResponse implements Serializable {
         jddResponse.status = status;
         jddResponse.count = count;
         jddResponse.total = total;
+        jddResponse.data = data;
         return jddResponse;
     }
 }
