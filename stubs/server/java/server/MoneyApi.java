@@ -81,12 +81,11 @@ final class MoneyApi {
     }
 
     /**
-     * {shop_id?}: the shop's wallet (info) and its takings per hour of today, day of this week and day of this
-     * month (series, xAxis), from the paid and refunded receipts. shop_id 0 or none means the caller's shop.
+     * The caller's shop's wallet (info) and its takings per hour of today, day of this week and day of this month
+     * (series, xAxis), from the paid and refunded receipts. (The wallet screen also sends shop_id, always 0.)
      */
     static JsonObject shopAccount(Api.Req r) {
-        JsonObject shop = r.i("shop_id", 0) > 0 ? r.db.byId("shops", r.p("shop_id")) : shop(r);
-        if (shop == null) throw fail("店铺不存在");
+        JsonObject shop = shop(r);
         JsonObject info = new JsonObject();
         info.add("id", shop.get("id"));
         info.add("user_id", shop.get("owner_id"));
@@ -123,7 +122,10 @@ final class MoneyApi {
         return a;
     }
 
-    /** n buckets of `hours` hours from start: received and refunded sums, the period's totals and those of the one before (from prevStart). */
+    /**
+     * n buckets of `hours` hours from start: received and refunded sums, the period's totals and those of the one
+     * before (from prevStart).
+     */
     private static JsonObject period(Api.Req r, JsonObject shop, LocalDateTime start, int n, int hours, LocalDateTime prevStart) {
         double[] receive = new double[n], refund = new double[n];
         double amount = 0, prevAmount = 0;

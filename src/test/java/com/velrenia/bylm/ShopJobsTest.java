@@ -245,16 +245,24 @@ public class ShopJobsTest extends AppTest {
         loginAs("13800138132");
         Activity intro = open(FaceSwipingActivity.class, new Intent().putExtra("shop_type", 1).putExtra("signimg", "2"));
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
-        System.out.println("CLK0 " + SystemClock.uptimeMillis());
+        System.out.println("CLK0 " + SystemClock.uptimeMillis() + " " + SystemClock.elapsedRealtime());
         click(intro, R.id.faceButton);
-        System.out.println("CLK1 " + SystemClock.uptimeMillis());
+        System.out.println("CLK1 " + SystemClock.uptimeMillis() + " " + SystemClock.elapsedRealtime());
         FaceCameraActivity camera = (FaceCameraActivity) next(intro);
-        System.out.println("CLK2 " + SystemClock.uptimeMillis());
+        System.out.println("CLK2 " + SystemClock.uptimeMillis() + " " + SystemClock.elapsedRealtime());
         File selfie = new File(camera.getCacheDir(), "selfie.png");
         try (FileOutputStream out = new FileOutputStream(selfie)) {
             Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
         }
+        for (int i = 0; i < 30; i++) { idle(); System.out.println("CLK9 " + SystemClock.uptimeMillis() + " " + shadowOf(android.os.Looper.getMainLooper()).getNextScheduledTaskTime()); try { Thread.sleep(50); } catch (Exception e) {} }
+        System.out.println("CLK3 " + SystemClock.uptimeMillis() + " " + SystemClock.elapsedRealtime());
+        com.kongzue.dialogx.dialogs.WaitDialog.show("");
+        System.out.println("CLK7 " + SystemClock.uptimeMillis() + " " + SystemClock.elapsedRealtime());
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        System.out.println("CLK8 " + SystemClock.uptimeMillis() + " " + SystemClock.elapsedRealtime());
         camera.compressPhoto(selfie);
+        System.out.println("CLK4 " + SystemClock.uptimeMillis() + " " + SystemClock.elapsedRealtime());
+        for (int i = 0; i < 50; i++) { shadowOf(android.os.Looper.getMainLooper()).idle(); System.out.println("CLK5 " + SystemClock.uptimeMillis() + " " + SystemClock.elapsedRealtime()); try { Thread.sleep(20); } catch (Exception e) {} }
         idle();
         assertEquals("人脸核验通过", ShadowToast.getTextOfLatestToast() != null ? rec.lastCall("shop.checkFace") != null ? "人脸核验通过" : "" : "");
         Activity result = next(camera);
