@@ -8,10 +8,13 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import java.awt.image.BufferedImage;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
+
+import javax.imageio.ImageIO;
 
 /**
  * Methods of shop onboarding and profile (J18-J27, J30): the caller's registration draft ("story_logs", one per
@@ -295,7 +298,7 @@ final class ShopApi {
 
     /** The shop's pay methods: Alipay and WeChat follow the channels, the others the shop's profile. */
     static JsonObject payment(Api.Req r, JsonObject shop) {
-        JsonObject p = profile(r, shop).has("payment") ? profile(r, shop).getAsJsonObject("payment").deepCopy() : new JsonObject();
+        JsonObject prof = profile(r, shop), p = prof.has("payment") ? prof.getAsJsonObject("payment").deepCopy() : new JsonObject();
         p.addProperty("alipay", shop.get("ali_status").getAsInt() == 1 ? 1 : 0);
         p.addProperty("wechatpay", shop.get("wx_status").getAsInt() == 1 ? 1 : 0);
         return p;
@@ -339,7 +342,7 @@ final class ShopApi {
         if (p == null) {
             p = new JsonObject();
             p.add("shop_id", shop.get("id"));
-            r.db.list("shop_profiles").add(p);
+            r.db.add("shop_profiles", p);
         }
         return p;
     }
@@ -444,8 +447,14 @@ final class ShopApi {
         item.add("album_id", a.get("id"));
         item.add("image", img.get("id"));
         item.addProperty("image_url", str(img, "url"));
-        item.addProperty("width", "0");
-        item.addProperty("height", "0");
+        BufferedImage pic = null;
+        try {
+            pic = ImageIO.read(r.db.uploads.resolve(str(img, "name")).toFile());
+        } catch (Exception unreadable) {
+            // size stays unknown
+        }
+        item.addProperty("width", pic == null ? "" : String.valueOf(pic.getWidth()));
+        item.addProperty("height", pic == null ? "" : String.valueOf(pic.getHeight()));
         r.db.add("album_images", item);
         JsonObject data = new JsonObject();
         data.addProperty("items_id", item.get("id").getAsString());

@@ -7,47 +7,52 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.app.AlertDialog;
-import android.app.Application;
+import android.content.ClipboardManager;
 import android.content.Intent;
 import android.graphics.Bitmap;
-import android.hardware.camera2.CameraCharacteristics;
-import android.hardware.camera2.CameraManager;
 import android.net.Uri;
 import android.os.SystemClock;
+import android.provider.MediaStore;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.camera.camera2.Camera2Config;
-import androidx.camera.lifecycle.ProcessCameraProvider;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.amap.api.maps.model.CameraPosition;
 import com.amap.api.maps.model.LatLng;
 import com.google.gson.JsonObject;
+import com.hjq.bar.TitleBar;
 import com.huantansheng.easyphotos.EasyPhotos;
 import com.huantansheng.easyphotos.models.album.entity.Photo;
+import com.huantansheng.easyphotos.ui.EasyPhotosActivity;
+import com.velrenia.bylm.ui.activity.BusinessTypeActivity;
 import com.velrenia.bylm.ui.activity.EnterpriseRegisterActivity;
 import com.velrenia.bylm.ui.activity.FaceCameraActivity;
 import com.velrenia.bylm.ui.activity.FaceSwipingActivity;
 import com.velrenia.bylm.ui.activity.MapActivity;
 import com.velrenia.bylm.ui.activity.MerchantRegisterActivity;
 import com.velrenia.bylm.ui.activity.MerchantRegisterResultActivity;
+import com.velrenia.bylm.ui.activity.MyShopActivity;
+import com.velrenia.bylm.ui.activity.ServiceAuthenticationActivity;
+import com.velrenia.bylm.ui.activity.ShopDetailActivity;
 import com.velrenia.bylm.ui.activity.ShopModifyActivity;
 import com.velrenia.bylm.ui.activity.ShopReviewActivity;
 import com.velrenia.bylm.ui.activity.ShopStatusActivity;
 import com.velrenia.bylm.ui.activity.SplashActivity;
+import com.velrenia.bylm.ui.activity.WebviewActivity;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadow.api.Shadow;
-import org.robolectric.shadows.ShadowCameraCharacteristics;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.OutputStream;
 import java.util.ArrayList;
 
 /** Shop onboarding and profile (J18-J27, J30, J110, J116), from the launcher or the screen's caller. */
@@ -74,8 +79,9 @@ public class ShopJobsTest extends AppTest {
         if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) find(((ViewGroup) v).getChildAt(i), id, hit);
     }
 
-    private static void type(Activity a, int id, String text) {
-        ((TextView) a.findViewById(id)).setText(text);
+    /** Types into fields: id, text, id, text ... */
+    private static void type(Activity a, Object... idText) {
+        for (int i = 0; i < idText.length; i += 2) ((TextView) a.findViewById((Integer) idText[i])).setText((String) idText[i + 1]);
     }
 
     private static String text(Activity a, int id) {
@@ -109,8 +115,12 @@ public class ShopJobsTest extends AppTest {
      * onActivityResult, is compressed and uploaded.
      */
     private static void pickPhoto(Activity a, int rowId, int albumButton) throws Exception {
+        pickPhoto(a, a.findViewById(rowId), albumButton);
+    }
+
+    private static void pickPhoto(Activity a, View row, int albumButton) throws Exception {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_MEDIA_IMAGES);
-        click(a, rowId);
+        click(row);
         click(top(a, albumButton));
         shadowOf(a).getNextStartedActivity();
         shadowOf(a).receiveResult(shadowOf(a).getNextStartedActivityForResult().intent, Activity.RESULT_OK, photo());
@@ -119,9 +129,8 @@ public class ShopJobsTest extends AppTest {
 
     /** Signs on the signature sheet the row opens, and submits it (uploaded after 200 ms). */
     private static void sign(Activity a, int rowId) {
-        Application app = RuntimeEnvironment.getApplication();
         ShadowEnvironment.addExternalDir("sdcard");
-        shadowOf(app).grantPermissions(Manifest.permission.MANAGE_EXTERNAL_STORAGE);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.MANAGE_EXTERNAL_STORAGE);
         click(a, rowId);
         wait(500);
         View pad = top(a, R.id.signView);
@@ -133,23 +142,45 @@ public class ShopJobsTest extends AppTest {
         wait(300);
     }
 
+    /** Taps bottom tab i of MainActivity and answers that tab's page. */
+    private static View tab(Activity main, int i) {
+        click(((ViewGroup) ((ViewGroup) main.findViewById(R.id.tab)).getChildAt(0)).getChildAt(i));
+        return ((FragmentActivity) main).getSupportFragmentManager().getFragments().get(i).getView();
+    }
+
     /** Picks the first entry of each level in the region picker the view opens (浙江省 杭州市 西湖区). */
     private static void pickRegion(Activity a, int id) {
         click(a, id);
         click(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE));
     }
 
-    @Test
-    public void j18_registerMicroMerchant() throws Exception {
+    /** From the home of a user without a shop: the open-shop prompt, the shop type, the terms, then the form. */
+    private Activity registration(int shopType) {
         Activity main = home("13800138003");
         click(main, R.id.mainpinpai);
         click(top(main, R.id.submit));
         Activity activate = next(main);
+        click(activate, shopType);
         click(activate, R.id.submit);
         assertEquals("请阅读并同意协议", ShadowToast.getTextOfLatestToast());
         click(activate, R.id.checkbox);
         click(activate, R.id.submit);
-        Activity form = next(activate);
+        return next(activate);
+    }
+
+    /** The shop part of both registration forms. */
+    private static void shopPart(Activity form, String name) throws Exception {
+        type(form, R.id.shopName, name, R.id.editShopAddress, "文一路8号", R.id.editPersonName, "王小红",
+                R.id.editPersonMobile, "13800138003", R.id.editPersonEmail, "xiaohong@example.com");
+        pickRegion(form, R.id.shopAddress);
+        pickPhoto(form, R.id.mentouLine, R.id.text2);
+        pickPhoto(form, R.id.dianpuLine, R.id.text2);
+        sign(form, R.id.signLine);
+    }
+
+    @Test
+    public void j18_registerMicroMerchant() throws Exception {
+        Activity form = registration(R.id.shop1);
         assertTrue(form instanceof MerchantRegisterActivity);
         shows(0, 1, "name", "王小红", "num", "330106199801200026");
         shows(1, 2, "start_date", "20190301", "end_date", "20390301");
@@ -157,20 +188,12 @@ public class ShopJobsTest extends AppTest {
         pickPhoto(form, R.id.renxiangLine, R.id.xiangce);
         pickPhoto(form, R.id.guohuiLine, R.id.xiangce);
         pickPhoto(form, R.id.bankCardLine, R.id.xiangce);
-        pickPhoto(form, R.id.mentouLine, R.id.text2);
-        pickPhoto(form, R.id.dianpuLine, R.id.text2);
         assertEquals("王小红", text(form, R.id.editIdCardName));
         assertEquals("6225880112345678", text(form, R.id.editBankCardNums));
-        type(form, R.id.shopName, "小红花店");
         click(form, R.id.shopType);
         click(top(form, R.id.checkbox3));
-        pickRegion(form, R.id.shopAddress);
-        type(form, R.id.editShopAddress, "文一路8号");
-        type(form, R.id.editPersonName, "王小红");
-        type(form, R.id.editPersonMobile, "13800138003");
-        type(form, R.id.editPersonEmail, "xiaohong@example.com");
         type(form, R.id.editBankCardMobile, "13800138003");
-        sign(form, R.id.signLine);
+        shopPart(form, "小红花店");
         click(form, R.id.submit);
         Activity result = next(form);
         assertTrue(result instanceof MerchantRegisterResultActivity);
@@ -186,14 +209,7 @@ public class ShopJobsTest extends AppTest {
 
     @Test
     public void j19_registerEnterprise() throws Exception {
-        Activity main = home("13800138003");
-        click(main, R.id.mainpinpai);
-        click(top(main, R.id.submit));
-        Activity activate = next(main);
-        click(activate, R.id.shop3);
-        click(activate, R.id.checkbox);
-        click(activate, R.id.submit);
-        Activity form = next(activate);
+        Activity form = registration(R.id.shop3);
         assertTrue(form instanceof EnterpriseRegisterActivity);
         shows(0, 1, "name", "王小红", "num", "330106199801200026");
         shows(1, 2, "start_date", "20190301", "end_date", "长期");
@@ -215,15 +231,7 @@ public class ShopJobsTest extends AppTest {
         assertEquals("招商银行", text(form, R.id.bankCardType));
         type(form, R.id.editBankCardMobile, "13800138003");
         click(form, R.id.next);
-        type(form, R.id.shopName, "小红文创");
-        pickRegion(form, R.id.shopAddress);
-        type(form, R.id.editShopAddress, "文一路8号");
-        type(form, R.id.editPersonName, "王小红");
-        type(form, R.id.editPersonMobile, "13800138003");
-        type(form, R.id.editPersonEmail, "xiaohong@example.com");
-        pickPhoto(form, R.id.mentouLine, R.id.text2);
-        pickPhoto(form, R.id.dianpuLine, R.id.text2);
-        sign(form, R.id.signLine);
+        shopPart(form, "小红文创");
         click(form, R.id.next);
         Activity result = next(form);
         assertTrue(screen(result), screen(result).contains("信息提交成功"));
@@ -236,53 +244,216 @@ public class ShopJobsTest extends AppTest {
         assertEquals("杭州小红文化传媒有限公司", rec.find("story_logs", "user_id", 3).getAsJsonObject("bank").get("account_name").getAsString());
     }
 
+    /**
+     * The face check opens the front camera. Its CameraX preview, the automatic capture and the checks after it
+     * (shop.checkFace, shop.checkShop) need a camera, which Robolectric does not have.
+     */
     @Test
-    public void j20_faceCheckThenSignature() throws Exception {
-        CameraCharacteristics front = ShadowCameraCharacteristics.newCameraCharacteristics();
-        ((ShadowCameraCharacteristics) Shadow.extract(front)).set(CameraCharacteristics.LENS_FACING, CameraCharacteristics.LENS_FACING_FRONT);
-        shadowOf(RuntimeEnvironment.getApplication().getSystemService(CameraManager.class)).addCamera("1", front);
-        ProcessCameraProvider.configureInstance(Camera2Config.defaultConfig());
+    public void j20_faceCheckOpensFrontCamera() {
         loginAs("13800138132");
         Activity intro = open(FaceSwipingActivity.class, new Intent().putExtra("shop_type", 1).putExtra("signimg", "2"));
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
-        System.out.println("CLK0 " + SystemClock.uptimeMillis() + " " + SystemClock.elapsedRealtime());
         click(intro, R.id.faceButton);
-        System.out.println("CLK1 " + SystemClock.uptimeMillis() + " " + SystemClock.elapsedRealtime());
-        FaceCameraActivity camera = (FaceCameraActivity) next(intro);
-        System.out.println("CLK2 " + SystemClock.uptimeMillis() + " " + SystemClock.elapsedRealtime());
-        File selfie = new File(camera.getCacheDir(), "selfie.png");
-        try (FileOutputStream out = new FileOutputStream(selfie)) {
-            Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
-        for (int i = 0; i < 30; i++) { idle(); System.out.println("CLK9 " + SystemClock.uptimeMillis() + " " + shadowOf(android.os.Looper.getMainLooper()).getNextScheduledTaskTime()); try { Thread.sleep(50); } catch (Exception e) {} }
-        System.out.println("CLK3 " + SystemClock.uptimeMillis() + " " + SystemClock.elapsedRealtime());
-        com.kongzue.dialogx.dialogs.WaitDialog.show("");
-        System.out.println("CLK7 " + SystemClock.uptimeMillis() + " " + SystemClock.elapsedRealtime());
-        shadowOf(android.os.Looper.getMainLooper()).idle();
-        System.out.println("CLK8 " + SystemClock.uptimeMillis() + " " + SystemClock.elapsedRealtime());
-        camera.compressPhoto(selfie);
-        System.out.println("CLK4 " + SystemClock.uptimeMillis() + " " + SystemClock.elapsedRealtime());
-        for (int i = 0; i < 50; i++) { shadowOf(android.os.Looper.getMainLooper()).idle(); System.out.println("CLK5 " + SystemClock.uptimeMillis() + " " + SystemClock.elapsedRealtime()); try { Thread.sleep(20); } catch (Exception e) {} }
-        idle();
-        assertEquals("人脸核验通过", ShadowToast.getTextOfLatestToast() != null ? rec.lastCall("shop.checkFace") != null ? "人脸核验通过" : "" : "");
-        Activity result = next(camera);
-        assertTrue(screen(result), screen(result).contains("信息提交成功"));
-        assertEquals("2", rec.lastCall("shop.checkShop").get("signature_image"));
-        assertEquals(1, rec.byId("shops", 1302).get("shop_status").getAsInt());
+        assertTrue(intro.isFinishing());
+        assertEquals(FaceCameraActivity.class.getName(), shadowOf(intro).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
-    public void probeMap() throws Exception {
+    public void j21_pickBusinessCategory() {
+        Activity picker = open(BusinessTypeActivity.class);
+        RecyclerView rows = picker.findViewById(R.id.recycle);
+        assertEquals("餐饮美食 零售百货 生活服务", texts(rows));
+        click(rows.getChildAt(1));
+        assertTrue(picker.isFinishing());
+    }
+
+    @Test
+    public void j22_onboardingStatus() {
+        Activity main = home("13800138132");
+        click(tab(main, 1).findViewById(R.id.detailTv));
+        Activity status = next(main);
+        assertTrue(status instanceof ShopStatusActivity);
+        String shown = screen(status);
+        assertTrue(shown, shown.contains("微信子商户号：M202400010302") && shown.contains("待联系人确认") && shown.contains("审核通过"));
+        click(status, R.id.wxCopy);
+        assertEquals("复制成功", ShadowToast.getTextOfLatestToast());
+        ClipboardManager clip = status.getSystemService(ClipboardManager.class);
+        assertEquals("M202400010302", clip.getPrimaryClip().getItemAt(0).getText().toString());
+        click(status, R.id.wxSave);
+        assertEquals("保存成功", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void j23_signContractAfterReview() {
+        Activity main = home("13800138131");
+        click(main, R.id.mainpinpai);
+        Activity review = next(main);
+        assertTrue(review instanceof ShopReviewActivity);
+        assertTrue(screen(review), screen(review).contains("去签约"));
+        click(review, R.id.backButton);
+        assertTrue(review.isFinishing());
+        assertEquals(WebviewActivity.class.getName(), shadowOf(review).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void j24_serviceAuthentication() throws Exception {
+        Activity main = home("13800138003");
+        click(tab(main, 2).findViewById(R.id.levelicon));
+        Activity vip = next(main);
+        click(vip, R.id.authenticationLine);
+        Activity auth = next(vip);
+        assertTrue(auth instanceof ServiceAuthenticationActivity);
+        click(auth, R.id.submit);
+        assertEquals("请输入姓名", ShadowToast.getTextOfLatestToast());
+        shows(0, 1, "name", "王小红", "num", "330106199801200026");
+        pickPhoto(auth, auth.findViewById(R.id.renxiangLine), R.id.xiangce);
+        pickPhoto(auth, auth.findViewById(R.id.guohuiLine), R.id.xiangce);
+        pickRegion(auth, R.id.shopAddress);
+        type(auth, R.id.editShopAddress, "文一路8号", R.id.editBankCardNums, "6225880112345678", R.id.editBankCardMobile, "13800138003");
+        click(auth, R.id.submit);
+        assertTrue(auth.isFinishing());
+        JsonObject y = rec.find("yee_shops", "user_id", 3);
+        assertEquals("王小红", y.get("real_name").getAsString());
+        assertEquals(1, rec.find("accounts", "mobile", "13800138003").get("yee_shop_status").getAsInt());
+    }
+
+    /** The shop's detail page as the merchant tab's shop entry opens it. */
+    private Activity shopDetail() {
+        Activity main = home("13800138001");
+        click(tab(main, 1).findViewById(R.id.shopLine));
+        return next(main);
+    }
+
+    @Test
+    public void j25_viewShopDetail() {
+        Activity detail = shopDetail();
+        assertTrue(detail instanceof ShopDetailActivity);
+        String shown = screen(detail);
+        for (String s : new String[]{"晓明便利店", "营业时间08:00-22:00", "现金支付返抵扣金 ：5%", "商家相册（2）", "门店环境（2）", "热销商品（2）"})
+            assertTrue(s + " in " + shown, shown.contains(s));
+    }
+
+    @Test
+    public void j26_editShopProfile() {
+        Activity detail = shopDetail();
+        click(detail, R.id.shopModify);
+        Activity modify = next(detail);
+        assertEquals("晓明便利店", text(modify, R.id.editShopName));
+        type(modify, R.id.editShopName, "");
+        click(modify, R.id.submit);
+        assertEquals("请输入店铺名称", ShadowToast.getTextOfLatestToast());
+        type(modify, R.id.editShopName, "晓明生活超市", R.id.editPeoplePrice, "30.00");
+        pickRegion(modify, R.id.addressLine);
+        click(modify, R.id.submit);
+        assertEquals("修改成功", ShadowToast.getTextOfLatestToast());
+        assertTrue(modify.isFinishing());
+        assertEquals("晓明生活超市", rec.byId("shops", 1).get("nickname").getAsString());
+        assertEquals("30.00", rec.find("shop_profiles", "shop_id", 1).get("single_expend").getAsString());
+    }
+
+    @Test
+    public void j27_manageShopAlbums() throws Exception {
+        Activity detail = shopDetail();
+        click(detail, R.id.upLoadAlbum);
+        Activity album = next(detail);
+        RecyclerView tabs = album.findViewById(R.id.recycleTitle), photos = album.findViewById(R.id.recycleAlbum);
+        pickPhoto(album, photos.getChildAt(0).findViewById(R.id.addLine), R.id.text2);
+        assertEquals(3, rec.where("album_images", "album_id", 1301).size());
+        assertTrue(texts(tabs), texts(tabs).contains("门店环境（3）"));
+        click(tabs.getChildAt(2).findViewById(R.id.add));
+        Activity add = next(album);
+        type(add, R.id.edit, "新品上架");
+        click(add, R.id.submit);
+        assertTrue(texts(tabs), texts(tabs).contains("新品上架（0）"));
+        click(tabs.getChildAt(1).findViewById(R.id.modify));
+        Activity rename = next(album);
+        type(rename, R.id.edit, "人气商品");
+        click(rename, R.id.submit);
+        assertTrue(texts(tabs), texts(tabs).contains("人气商品（2）"));
+        click(((TitleBar) album.findViewById(R.id.titlebar)).getRightView());
+        click(photos.getChildAt(1).findViewById(R.id.img));
+        click(album, R.id.submit);
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.btnok));
+        assertEquals(2, rec.where("album_images", "album_id", 1301).size());
+        assertEquals("人气商品", rec.byId("albums", 1302).get("title").getAsString());
+    }
+
+    @Test
+    public void j30_myShopsAndPayMethods() {
+        loginAs("13800138001");
+        Activity shops = open(MyShopActivity.class);
+        RecyclerView rows = shops.findViewById(R.id.recycle);
+        assertEquals(2, rows.getAdapter().getItemCount());
+        click(rows.getChildAt(0));
+        Activity info = next(shops);
+        String shown = screen(info);
+        for (String s : new String[]{"晓明便利店", "M202400010001", "张晓明", "6222021202004567890"}) assertTrue(s + " in " + shown, shown.contains(s));
+        assertEquals(4, ((RecyclerView) info.findViewById(R.id.recycle)).getAdapter().getItemCount());
+    }
+
+    @Test
+    public void j110_photoFromCamera() throws Exception {
+        loginAs("13800138001");
+        Activity modify = open(ShopModifyActivity.class, new Intent().putExtra("id", 1));
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_MEDIA_IMAGES);
+        click(modify, R.id.imgAdd);
+        click(top(modify, R.id.text1));
+        shadowOf(modify).getNextStartedActivity();
+        Intent toCamera = shadowOf(modify).getNextStartedActivityForResult().intent;
+        Activity easyPhotos = open(EasyPhotosActivity.class, toCamera);
+        Intent capture = shadowOf(easyPhotos).getNextStartedActivityForResult().intent;
+        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, capture.getAction());
+        Uri shot = capture.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
+        try (OutputStream out = new FileOutputStream(new File(new File(easyPhotos.getCacheDir(), "easyphotos"), shot.getLastPathSegment()))) {
+            Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        int image = rec.nextId("images");
+        shadowOf(easyPhotos).receiveResult(capture, Activity.RESULT_OK, null);
+        assertTrue(easyPhotos.isFinishing());
+        shadowOf(modify).receiveResult(toCamera, shadowOf(easyPhotos).getResultCode(), shadowOf(easyPhotos).getResultIntent());
+        idle();
+        assertTrue(rec.byId("images", image) != null);
+        click(modify, R.id.submit);
+        assertEquals(String.valueOf(image), rec.lastCall("story.editShop").get("cover_img"));
+    }
+
+    @Test
+    public void j116_pickLocationOnMap() {
         loginAs("13800138001");
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
         Activity modify = open(ShopModifyActivity.class, new Intent().putExtra("id", 1));
-        System.out.println("MODIFY " + screen(modify));
         click(modify, R.id.latlngLine);
-        Activity map = next(modify);
-        wait(2000);
-        System.out.println("MAP " + screen(map));
-        ((MapActivity) map).onCameraChangeFinish(new CameraPosition(new LatLng(30.2741, 120.1551), 14, 0, 0));
+        MapActivity map = (MapActivity) next(modify);
+        click(map, R.id.btn);
+        assertEquals("请输入地区", ShadowToast.getTextOfLatestToast());
+        // The map SDK reports where its camera settled (the location fix needs the device's location service).
+        map.onCameraChangeFinish(new CameraPosition(new LatLng(30.2741, 120.1551), 14, 0, 0));
         click(map, R.id.add);
-        System.out.println("MODIFY2 " + screen(modify));
+        assertTrue(map.isFinishing());
+        assertEquals("30.2741,\n120.1551", text(modify, R.id.latlngTv));
+        click(modify, R.id.submit);
+        assertEquals("30.2741", rec.lastCall("story.editShop").get("lat"));
+    }
+
+    @Test
+    public void draftRefillAndIdNumberRefusal() throws Exception {
+        loginAs("13800138132");
+        Activity form = open(MerchantRegisterActivity.class);
+        assertEquals("吴小梅", text(form, R.id.editIdCardName));
+        assertEquals("20200105", text(form, R.id.editIdCardDateStart));
+        type(form, R.id.editIdCardNums, "3201021993");
+        click(form, R.id.shopType);
+        click(top(form, R.id.checkbox1));
+        sign(form, R.id.signLine);
+        click(form, R.id.submit);
+        assertEquals("身份证号码格式错误", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void rejectedAuthenticationShowsReason() {
+        loginAs("13800138132");
+        Activity auth = open(ServiceAuthenticationActivity.class, new Intent().putExtra("type", 3));
+        assertTrue(screen(auth), screen(auth).contains("身份证国徽面照片不清晰，请重新上传"));
+        assertEquals("吴小梅", text(auth, R.id.editIdCardName));
     }
 }
