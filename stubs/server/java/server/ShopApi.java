@@ -23,7 +23,7 @@ import javax.imageio.ImageIO;
  * shop profile ("shop_profiles") and its albums ("albums", "album_images").
  */
 final class ShopApi {
-    static final Map<String, String> MICRO_TYPES = Map.of("MICRO_TYPE_STORE", "门店场所", "MICRO_TYPE_MOBILE", "流动经营/便民服务", "MICRO_TYPE_ONLINE", "线上商品/服务交易");
+    static final Map<String, String> MICRO_TYPES = Map.of("MICRO_TYPE_STORE", "门店场所", "MICRO_TYPE_MOBILE", "流动经营/便民服务", "CMICRO_TYPE_ONLINE", "线上商品/服务交易");
 
     static void register(Map<String, Api.Method> r) {
         r.put("shop.getYeeAreaList", req -> ok(req.db.list("areas"), "获取成功"));

@@ -198,7 +198,7 @@ public class ShopJobsTest extends AppTest {
         Activity result = next(form);
         assertTrue(result instanceof MerchantRegisterResultActivity);
         assertTrue(screen(result), screen(result).contains("信息提交成功"));
-        assertEquals("MICRO_TYPE_ONLINE", rec.lastCall("story.saveShop").get("micro_biz_type"));
+        assertEquals("CMICRO_TYPE_ONLINE", rec.lastCall("story.saveShop").get("micro_biz_type"));
         click(result, R.id.backButton);
         Activity status = next(result);
         assertTrue(status instanceof ShopStatusActivity);

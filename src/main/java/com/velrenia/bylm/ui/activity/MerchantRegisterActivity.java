@@ -1007,7 +1007,7 @@ public class MerchantRegisterActivity extends BActivity<ActivityMerchantRegister
                     dialog.dismiss();
                 });
                 myCheckBox3.setOnClickListener(v1 -> {
-                    shopTypeText = "MICRO_TYPE_ONLINE";
+                    shopTypeText = "CMICRO_TYPE_ONLINE";
                     binding.shopType.setText("线上商品/服务交易");
                     dialog.dismiss();
                 });
@@ -1025,7 +1025,7 @@ public class MerchantRegisterActivity extends BActivity<ActivityMerchantRegister
                         myCheckBox2.setChecked(true);
                         myCheckBox3.setChecked(false);
                         break;
-                    case "MICRO_TYPE_ONLINE":
+                    case "CMICRO_TYPE_ONLINE":
                         myCheckBox1.setChecked(false);
                         myCheckBox2.setChecked(false);
                         myCheckBox3.setChecked(true);
