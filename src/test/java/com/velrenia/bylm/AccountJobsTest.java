@@ -46,10 +46,6 @@ import cn.jpush.android.api.JPushInterface;
 /** Jobs J1-J12, J114, J115: the app's start and the account. */
 public class AccountJobsTest extends AppTest {
 
-    private static void type(Activity a, int id, String text) {
-        ((TextView) a.findViewById(id)).setText(text);
-    }
-
     /** Types into a six-box VeriCodeView (SMS code or pay password). */
     private static void code(Activity a, String digits) {
         type(a, R.id.edit, digits);

@@ -96,6 +96,35 @@ public abstract class AppTest {
         click(a.findViewById(id));
     }
 
+    public static void type(Activity a, int id, String text) {
+        ((TextView) a.findViewById(id)).setText(text);
+        idle();
+    }
+
+    /** The shown view with this id that comes last under root (DialogX dialogs sit on top). */
+    public static View top(View root, int id) {
+        View hit = null;
+        if (root.getId() == id && root.isShown()) hit = root;
+        if (root instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+            View v = top(((ViewGroup) root).getChildAt(i), id);
+            if (v != null) hit = v;
+        }
+        return hit;
+    }
+
+    /** Row pos of a list, laid out as on a tall phone so that every row is bound. */
+    public static View row(View list, int pos) {
+        androidx.recyclerview.widget.RecyclerView rv = (androidx.recyclerview.widget.RecyclerView) list;
+        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(6000, View.MeasureSpec.EXACTLY));
+        rv.layout(0, 0, 1080, 6000);
+        androidx.recyclerview.widget.RecyclerView.ViewHolder h = rv.findViewHolderForAdapterPosition(pos);
+        return h == null ? null : h.itemView;
+    }
+
+    public static View row(Activity a, int list, int pos) {
+        return row(a.findViewById(list), pos);
+    }
+
     /** The texts a person sees in this view tree, one line. */
     public static String texts(View v) {
         StringBuilder b = new StringBuilder();

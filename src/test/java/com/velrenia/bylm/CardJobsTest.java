@@ -62,7 +62,7 @@ public class CardJobsTest extends AppTest {
         menu(types, 0, "编辑");
         Activity edit = show(next(types));
         assertEquals("会员消费卡", text(edit, R.id.editCardName));
-        type(edit, R.id.editCardRemarks, "老会员专享");
+        typeShown(edit, R.id.editCardRemarks, "老会员专享");
         tap(edit, R.id.submit);
         assertTrue(edit.isFinishing());
         assertEquals("老会员专享", rec.db.getAsJsonArray("consumer_card_types").get(1).getAsJsonObject().get("remark").getAsString());
@@ -73,10 +73,10 @@ public class CardJobsTest extends AppTest {
 
         tap(types, R.id.addCard);
         Activity add = show(next(types));
-        type(add, R.id.editCardName, "周末畅饮卡");
-        type(add, R.id.editCardBalance, "88");
-        type(add, R.id.editMoney, "100");
-        type(add, R.id.editSend, "20");
+        typeShown(add, R.id.editCardName, "周末畅饮卡");
+        typeShown(add, R.id.editCardBalance, "88");
+        typeShown(add, R.id.editMoney, "100");
+        typeShown(add, R.id.editSend, "20");
         tap(add, R.id.submit);
         assertEquals("创建成功", ShadowToast.getTextOfLatestToast());
         assertTrue(screen(types), screen(types).contains("周末畅饮卡") && screen(types).contains("(可充值)"));
@@ -96,7 +96,7 @@ public class CardJobsTest extends AppTest {
         Activity add = show(next(types));
         tap(add, R.id.submit);
         assertEquals("请输入卡片名称", ShadowToast.getTextOfLatestToast());
-        type(add, R.id.editCardName, "周末畅饮卡");
+        typeShown(add, R.id.editCardName, "周末畅饮卡");
         tap(add, R.id.submit);
         assertEquals("请输入卡内初始金额", ShadowToast.getTextOfLatestToast());
         assertNull(rec.lastCall("CardConsumer.createCardType"));
@@ -107,7 +107,7 @@ public class CardJobsTest extends AppTest {
         Activity cards = show(open(ConsumptionCardActivity.class));
         assertTrue(screen(cards), screen(cards).contains("卡编号:XF20240001") && screen(cards).contains("正常2") && screen(cards).contains("冻结1"));
         tap(((TitleBar) cards.findViewById(R.id.titlebar)).getRightView());
-        type(cards, R.id.editCardUser, "刘佳");
+        typeShown(cards, R.id.editCardUser, "刘佳");
         tap(find(cards, R.id.submit));
         assertTrue(screen(cards).contains("XF20240002") && !screen(cards).contains("XF20240001"));
 
@@ -119,7 +119,7 @@ public class CardJobsTest extends AppTest {
 
         menu(cards, 0, "编辑");
         Activity modify = show(next(cards));
-        type(modify, R.id.editCardRemarks, "已联系客户");
+        typeShown(modify, R.id.editCardRemarks, "已联系客户");
         tap(((TitleBar) modify.findViewById(R.id.titlebar)).getRightView());
         assertEquals("修改成功", ShadowToast.getTextOfLatestToast());
         assertEquals("已联系客户", rec.db.getAsJsonArray("consumer_cards").get(1).getAsJsonObject().get("remark").getAsString());
@@ -145,11 +145,11 @@ public class CardJobsTest extends AppTest {
     @Test
     public void j54_deductByTypedCode() {
         Activity input = open(WriteOffInputActivity.class);
-        type(input, R.id.edit, "XF20240001");
+        typeShown(input, R.id.edit, "XF20240001");
         tap(input, R.id.submit);
         Activity deduct = show(next(input));
         assertTrue(screen(deduct), screen(deduct).contains("卡编号:XF20240001") && screen(deduct).contains("卡内余额160.00"));
-        type(deduct, R.id.edit, "30");
+        typeShown(deduct, R.id.edit, "30");
         tap(deduct, R.id.submit);
         assertEquals("核销成功", ShadowToast.getTextOfLatestToast());
         assertTrue(screen(deduct).contains("￥30.00"));
@@ -161,18 +161,18 @@ public class CardJobsTest extends AppTest {
         Activity input = open(WriteOffInputActivity.class);
         tap(input, R.id.submit);
         assertEquals("请输入券码", ShadowToast.getTextOfLatestToast());
-        type(input, R.id.edit, "XF99999999");
+        typeShown(input, R.id.edit, "XF99999999");
         tap(input, R.id.submit);
         assertEquals("卡券不存在", ShadowToast.getTextOfLatestToast());
-        type(input, R.id.edit, "XF20240002");
+        typeShown(input, R.id.edit, "XF20240002");
         tap(input, R.id.submit);
         Activity deduct = show(next(input));
         tap(deduct, R.id.submit);
         assertEquals("请输入核销金额", ShadowToast.getTextOfLatestToast());
-        type(deduct, R.id.edit, "80.01");
+        typeShown(deduct, R.id.edit, "80.01");
         tap(deduct, R.id.submit);
         assertEquals("卡内余额不足", ShadowToast.getTextOfLatestToast());
-        type(input, R.id.edit, "XF20240003");
+        typeShown(input, R.id.edit, "XF20240003");
         tap(input, R.id.submit);
         Activity frozen = show(next(input));
         assertTrue(screen(frozen).contains("该卡已冻结，不可核销") && screen(frozen).contains("不可用"));
@@ -193,11 +193,11 @@ public class CardJobsTest extends AppTest {
         Activity orders = show(open(WriteOffOrderActivity.class));
         assertTrue(screen(orders), screen(orders).contains("核销金额:100.00") && screen(orders).contains("充值金额: 100.00") && screen(orders).contains("订单数:4"));
         tap(((TitleBar) orders.findViewById(R.id.titlebar)).getRightView());
-        type(orders, R.id.editCardUser, "刘佳");
+        typeShown(orders, R.id.editCardUser, "刘佳");
         tap(find(orders, R.id.submit));
         assertTrue(screen(orders), screen(orders).contains("订单数:1") && !screen(orders).contains("陈一鸣"));
         tap(row(orders, 0).findViewById(R.id.tuiButton));
-        type(orders, R.id.editRemarks, "顾客退货");
+        typeShown(orders, R.id.editRemarks, "顾客退货");
         tap(find(orders, R.id.submit));
         assertEquals("退款成功", ShadowToast.getTextOfLatestToast());
         assertEquals("顾客退货", rec.lastCall("CardConsumer.refundOrder").get("remark"));
@@ -214,7 +214,7 @@ public class CardJobsTest extends AppTest {
         menu(types, 0, "编辑");
         Activity edit = show(next(types));
         assertEquals("满100减20券", text(edit, R.id.editCardName));
-        type(edit, R.id.editDay, "90");
+        typeShown(edit, R.id.editDay, "90");
         tap(edit, R.id.submit);
         tap(ShadowDialog.getLatestDialog().findViewById(R.id.btnok));
         assertEquals("修改成功", ShadowToast.getTextOfLatestToast());
@@ -225,9 +225,9 @@ public class CardJobsTest extends AppTest {
 
         tap(types, R.id.addCard);
         Activity add = show(next(types));
-        type(add, R.id.editCardName, "下午茶套餐券");
-        type(add, R.id.editCardBalance, "39");
-        type(add, R.id.editDay, "7");
+        typeShown(add, R.id.editCardName, "下午茶套餐券");
+        typeShown(add, R.id.editCardBalance, "39");
+        typeShown(add, R.id.editDay, "7");
         tap(add, R.id.submit);
         assertEquals("创建成功", ShadowToast.getTextOfLatestToast());
         assertTrue(screen(types).contains("下午茶套餐券"));
@@ -243,14 +243,14 @@ public class CardJobsTest extends AppTest {
         Activity coupons = show(open(WriteOffCardActivity.class));
         assertTrue(screen(coupons), screen(coupons).contains("未核销2") && screen(coupons).contains("已核销1") && screen(coupons).contains("已失效1"));
         tap(((TitleBar) coupons.findViewById(R.id.titlebar)).getRightView());
-        type(coupons, R.id.editCardName, "咖啡");
+        typeShown(coupons, R.id.editCardName, "咖啡");
         tap(find(coupons, R.id.submit));
         assertTrue(screen(coupons).contains("HX20240001") && !screen(coupons).contains("HX20240002") && screen(coupons).contains("已失效1"));
 
         tap(row(coupons, 0));
         Activity edit = show(next(coupons));
         assertTrue(screen(edit), screen(edit).contains("剩余有效期") && screen(edit).contains("已失效"));
-        type(edit, R.id.editDay, "10");
+        typeShown(edit, R.id.editDay, "10");
         tap(edit, R.id.cardStatus);
         tap(find(edit, R.id.submit));
         tap(edit, R.id.submit);
@@ -263,7 +263,7 @@ public class CardJobsTest extends AppTest {
     @Test
     public void j58_writeOffCoupon() {
         Activity input = open(WriteOffInputActivity.class);
-        type(input, R.id.edit, "HX20240001");
+        typeShown(input, R.id.edit, "HX20240001");
         tap(input, R.id.submit);
         Activity coupon = show(next(input));
         assertTrue(screen(coupon), screen(coupon).contains("咖啡兑换券") && screen(coupon).contains("晓明便利店"));
@@ -278,10 +278,10 @@ public class CardJobsTest extends AppTest {
     @Test
     public void j58_usedOrExpiredCouponCannotBeWrittenOff() {
         Activity input = open(WriteOffInputActivity.class);
-        type(input, R.id.edit, "HX20240002");
+        typeShown(input, R.id.edit, "HX20240002");
         tap(input, R.id.submit);
         assertTrue(screen(show(next(input))).contains("该卡券已核销"));
-        type(input, R.id.edit, "HX20240003");
+        typeShown(input, R.id.edit, "HX20240003");
         tap(input, R.id.submit);
         Activity expired = show(next(input));
         assertTrue(screen(expired).contains("该卡券已失效") && screen(expired).contains("不可核销"));
@@ -330,7 +330,7 @@ public class CardJobsTest extends AppTest {
         return ((TextView) find(a, id)).getText().toString();
     }
 
-    private static void type(Activity a, int id, String s) {
+    private static void typeShown(Activity a, int id, String s) {
         ((EditText) find(a, id)).setText(s);
     }
 

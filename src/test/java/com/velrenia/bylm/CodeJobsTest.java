@@ -32,18 +32,6 @@ import org.robolectric.shadows.ShadowToast;
 /** J41-J43, J111: collection codes, cashier clerks, speakers and scanning. */
 public class CodeJobsTest extends AppTest {
 
-    /** Row pos of the list with this id, laid out as on a phone screen. */
-    static View row(Activity a, int list, int pos) {
-        RecyclerView rv = a.findViewById(list);
-        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(6000, View.MeasureSpec.EXACTLY));
-        rv.layout(0, 0, 1080, 6000);
-        return rv.findViewHolderForAdapterPosition(pos).itemView;
-    }
-
-    static void type(Activity a, int id, String text) {
-        ((EditText) a.findViewById(id)).setText(text);
-    }
-
     /** Brings a to the front again, as when the screen above it finishes. */
     static void resume(Activity a) {
         InstrumentationRegistry.getInstrumentation().callActivityOnPause(a);

@@ -73,31 +73,6 @@ public class ContentJobsTest extends AppTest {
         return ShadowToast.getTextOfLatestToast();
     }
 
-    /** The shown view with this id that comes last under root (DialogX dialogs sit on top). */
-    private static View top(View root, int id) {
-        View hit = null;
-        if (root.getId() == id && root.isShown()) hit = root;
-        if (root instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-            View v = top(((ViewGroup) root).getChildAt(i), id);
-            if (v != null) hit = v;
-        }
-        return hit;
-    }
-
-    /** Row pos of a list, laid out as on a phone. */
-    private static View row(View list, int pos) {
-        RecyclerView rv = (RecyclerView) list;
-        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(6000, View.MeasureSpec.EXACTLY));
-        rv.layout(0, 0, 1080, 6000);
-        RecyclerView.ViewHolder h = rv.findViewHolderForAdapterPosition(pos);
-        return h == null ? null : h.itemView;
-    }
-
-    private static void type(Activity a, int id, String text) {
-        ((TextView) a.findViewById(id)).setText(text);
-        idle();
-    }
-
     private static View fragment(Activity a, Class<? extends Fragment> cls) {
         for (Fragment f : ((FragmentActivity) a).getSupportFragmentManager().getFragments()) if (cls.isInstance(f)) return f.getView();
         throw new AssertionError(cls.getSimpleName());

@@ -1,8 +1,6 @@
 package com.velrenia.bylm;
 
 import static com.velrenia.bylm.CodeJobsTest.confirm;
-import static com.velrenia.bylm.CodeJobsTest.row;
-import static com.velrenia.bylm.CodeJobsTest.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;

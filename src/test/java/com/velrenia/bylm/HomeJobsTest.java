@@ -62,14 +62,7 @@ public class HomeJobsTest extends AppTest {
 
     /** The shown view with this id that was added last to the window (DialogX dialogs sit on top). */
     private static View top(Activity a, int id) {
-        View[] hit = new View[1];
-        find(a.getWindow().getDecorView(), id, hit);
-        return hit[0];
-    }
-
-    private static void find(View v, int id, View[] hit) {
-        if (v.getId() == id && v.isShown()) hit[0] = v;
-        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) find(((ViewGroup) v).getChildAt(i), id, hit);
+        return top(a.getWindow().getDecorView(), id);
     }
 
     /** Taps the row of a RecyclerView that shows this text. */

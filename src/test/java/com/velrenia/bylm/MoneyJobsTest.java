@@ -58,12 +58,6 @@ public class MoneyJobsTest extends AppTest {
     }
 
     /** The shown view with this id that comes last under root (DialogX dialogs sit on top). */
-    private static View top(View root, int id) {
-        View[] hit = new View[1];
-        find(root, v -> v.getId() == id && v.isShown(), hit);
-        return hit[0];
-    }
-
     private static View top(Activity a, int id) {
         return top(a.getWindow().getDecorView(), id);
     }
@@ -71,18 +65,6 @@ public class MoneyJobsTest extends AppTest {
     private static void find(View v, java.util.function.Predicate<View> p, View[] hit) {
         if (p.test(v)) hit[0] = v;
         if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) find(((ViewGroup) v).getChildAt(i), p, hit);
-    }
-
-    /** Row pos of a list, laid out. */
-    private static View row(View list, int pos) {
-        RecyclerView rv = (RecyclerView) list;
-        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(6000, View.MeasureSpec.EXACTLY));
-        rv.layout(0, 0, 1080, 6000);
-        return rv.findViewHolderForAdapterPosition(pos).itemView;
-    }
-
-    private static void type(Activity a, int id, String text) {
-        ((TextView) a.findViewById(id)).setText(text);
     }
 
     /** Types the pay password into the dialog's code boxes (sent once six digits are in). */
