@@ -1,3 +1,4 @@
+/* Part of the backend stand-in (stubs/server): a small HTTPS server on this machine in place of the app's backend, not the real service. */
 package server;
 
 import static server.Api.fail;
