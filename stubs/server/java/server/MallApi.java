@@ -68,6 +68,7 @@ final class MallApi {
         r.put("cart.del", MallApi::cartDel);
         r.put("coupon.usercoupon", MallApi::userCoupons);
         r.put("store.getstorelist", MallApi::stores);
+        r.put("store.getdefaultstore", MallApi::defaultStore);
         r.put("order.create", MallApi::createOrder);
         r.put("order.getorderlist", MallApi::orderList);
         r.put("order.details", q -> ok(shown(order(q, q.need("order_id", "订单号不能为空"))), "获取成功"));
@@ -699,6 +700,11 @@ final class MallApi {
             if ((str(s, "store_name") + str(s, "all_address")).contains(r.p("key"))) out.add(s);
         }
         return ok(out, "获取成功");
+    }
+
+    /** The default pickup store (is_default 1), or null when there is none. */
+    static JsonObject defaultStore(Api.Req r) {
+        return ok(r.db.find("stores", "is_default", 1), "获取成功");
     }
 
     // ---------------------------------------------------------------- orders

@@ -192,10 +192,10 @@ public abstract class BaseActivity extends AppCompatActivity {
         return null;
     }
 
-    /** Sets the @BindView fields of target from root and attaches its @OnClick/@OnClicks methods. */
-    static void bindAnnotations(Object target, View root) {
+    /** Sets the @BindView fields of target (activity, fragment or dialog) from root and attaches its @OnClick(s) methods. */
+    public static void bindAnnotations(Object target, View root) {
         if (root == null) return;
-        for (Class<?> c = target.getClass(); c != BaseActivity.class && c != BaseFragment.class; c = c.getSuperclass()) {
+        for (Class<?> c = target.getClass(); c != null && c != BaseActivity.class && c != BaseFragment.class; c = c.getSuperclass()) {
             for (Field f : c.getDeclaredFields()) {
                 BindView bind = f.getAnnotation(BindView.class);
                 if (bind == null) continue;

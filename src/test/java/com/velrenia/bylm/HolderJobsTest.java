@@ -247,6 +247,10 @@ public class HolderJobsTest extends AppTest {
         assertEquals(2, h.get("status").getAsInt());
         wait(1000);
         assertTrue(screen(list), screen(list).contains("正常1"));
+        Activity stopped = open(ShareHolderDetailActivity.class, extras("id", "1", "type", 1));
+        type(stopped, R.id.editNums, "15");
+        click(stopped, R.id.submit);
+        assertEquals("15 2", h.get("share_rate").getAsString() + " " + h.get("status"));
 
         Activity vip = open(ShareHolderDetailActivity.class, extras("id", "1", "type", 2));
         click(vip, R.id.shenfenLine);

@@ -159,6 +159,12 @@ public class MallJobsTest extends AppTest {
         assertTrue(rec.lastCall("goods.getlist").get("order").contains("price"));
         tap(list, R.id.recycle, 0);
         assertTrue(next(list) instanceof GoodsDetailActivity);
+        click(list, R.id.text44);
+        type(list, R.id.lowprice, "10");
+        type(list, R.id.highprice, "100");
+        click(list, R.id.btnok);
+        assertEquals("{\"brand_id\":\"2\",\"cat_id\":\"22\",\"label_id\":\"22\",\"price_f\":\"10\",\"price_t\":\"100\"}", rec.lastCall("goods.getlist").get("where"));
+        assertFalse(seen(list), seen(list).contains("百业不锈钢炒锅"));
     }
 
     @Test
@@ -172,6 +178,11 @@ public class MallJobsTest extends AppTest {
         assertEquals("{\"search_name\":\"尝鲜\"}", rec.lastCall("goods.bag").get("where"));
         assertTrue(seen(found), seen(found).contains("服务商权益礼包·水果尝鲜装") && !seen(found).contains("零食大礼包"));
         assertTrue(seen(open(SearchActivity.class)).contains("尝鲜"));
+        Activity inCategory = open(SearchActivity.class, new Intent().putExtra("type", 10));
+        type(inCategory.getWindow().getDecorView(), R.id.search, "炒锅");
+        click(inCategory, R.id.btn);
+        Activity hits = next(inCategory);
+        assertTrue(seen(hits), seen(hits).contains("百业不锈钢炒锅") && !seen(hits).contains("烟台红富士苹果"));
     }
 
     @Test
@@ -275,6 +286,11 @@ public class MallJobsTest extends AppTest {
         loginAs("13800138001");
         Activity create = open(CreatOrderActivity.class, with("ids", "1,2"));
         assertTrue(seen(create), seen(create).contains("文三路90号") && seen(create).contains("¥217.90"));
+        click(create, R.id.coupon);
+        View coupons = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        click(row(coupons, R.id.recycle, 0).findViewById(R.id.usedNow));
+        click(coupons.findViewById(R.id.ok));
+        assertTrue(seen(create), seen(create).contains("满100减10元券") && seen(create).contains("¥207.90"));
         click(create, R.id.invoiceLine);
         forResult(create, inv -> {
             click(inv, R.id.radopButton2);
@@ -286,25 +302,32 @@ public class MallJobsTest extends AppTest {
         click(create, R.id.btn);
         assertTrue(next(create) instanceof OrderPayActivity);
         JsonObject o = rec.find("orders", "momo", "工作日送货");
-        assertEquals("217.90 3 张晓明", o.get("order_amount").getAsString() + " " + o.get("tax_type") + " " + o.get("ship_name").getAsString());
+        assertEquals("207.90 10.00 3 张晓明", o.get("order_amount").getAsString() + " " + o.get("coupon_pmt").getAsString() + " " + o.get("tax_type") + " " + o.get("ship_name").getAsString());
         assertEquals("待开票", rec.find("invoices", "order_id", o.get("order_id").getAsString()).get("status_text").getAsString());
         assertEquals(0, rec.where("carts", "user_id", 1).size());
     }
 
     @Test
-    public void j86_pickupNeedsNameThenUsesChosenStore() {
+    public void j86_pickupNeedsNameThenUsesDefaultOrChosenStore() {
         loginAs("13800138001");
         Activity create = open(CreatOrderActivity.class, with("ids", "1"));
         click(create, R.id.ziti);
+        assertTrue(seen(create), seen(create).contains("百业联盟西湖店"));
         click(create, R.id.btn);
         assertEquals("请输入收货人名字", toast());
-        click(create, R.id.zitiAddressLine);
-        forResult(create, stores -> tap(stores, R.id.recycle, 1));
         type(create.getWindow().getDecorView(), R.id.editname, "张晓明");
         type(create.getWindow().getDecorView(), R.id.editmobile, "13800138001");
         click(create, R.id.btn);
-        assertEquals("2", rec.lastCall("order.create").get("store_id"));
+        assertEquals("1", rec.lastCall("order.create").get("store_id"));
         assertTrue(next(create) instanceof OrderPayActivity);
+        Activity again = open(CreatOrderActivity.class, with("ids", "2"));
+        click(again, R.id.ziti);
+        click(again, R.id.zitiAddressLine);
+        forResult(again, stores -> tap(stores, R.id.recycle, 1));
+        type(again.getWindow().getDecorView(), R.id.editname, "张晓明");
+        type(again.getWindow().getDecorView(), R.id.editmobile, "13800138001");
+        click(again, R.id.btn);
+        assertEquals("2", rec.lastCall("order.create").get("store_id"));
     }
 
     private ActivityController<OrderPayActivity> pay(String orderId, String price) {

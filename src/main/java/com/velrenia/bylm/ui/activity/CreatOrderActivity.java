@@ -234,7 +234,9 @@ public class CreatOrderActivity extends BActivity {
         } else {
             storeSwitch.setVisibility(View.GONE);
         }
+        getDefultStore();
         getDefultShip();
+        getCouponList();
         // getMore advances one page and getRefresh restarts at page 1. Selecting a coupon
         // recalculates the cart with that code.
         coupondialog.setListener(new Coupondialog.CouponSelectListener() {

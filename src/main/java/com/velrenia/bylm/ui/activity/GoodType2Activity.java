@@ -309,11 +309,10 @@ public class GoodType2Activity extends BActivity {
         switch (type) {
             case 10: {
                 method = "goods.getlist";
-                ScreenEntity screenEntity = new ScreenEntity();
+                ScreenEntity screenEntity = isNull(screenJson) ? new ScreenEntity() : JSON.parseObject(screenJson, ScreenEntity.class);
                 screenEntity.setCat_id(where+"");
-                // For type 10 every request builds a fresh filter holding only cat_id and
-                // overwrites screenJson, so brand, label or passed-in filters never reach this
-                // request type.
+                // For type 10 every request adds cat_id to the passed-in or drawer filter (a fresh
+                // one after reset) and overwrites screenJson.
                 screenJson = JSON.toJSONString(screenEntity);
                 break;
             }

@@ -328,8 +328,8 @@ public class GoodTypeActivity extends BActivity {
         screenEntity.setLabel_id(fenleicheck + "");
 
         if (!isNull(Slowprice) && !isNull(Shighprice) && Integer.parseInt(Shighprice) > Integer.parseInt(Slowprice)) {
-            screenEntity.setBrand_id(pinpaicheck + "");
-            screenEntity.setLabel_id(fenleicheck + "");
+            screenEntity.setPrice_f(Slowprice);
+            screenEntity.setPrice_t(Shighprice);
         }
         // Only type 10 adds its category id to the drawer filter.
         if (type == 10)
@@ -349,8 +349,8 @@ public class GoodTypeActivity extends BActivity {
         HashMap map = new HashMap(); //创建一个HashMap
         String method = "";
         // Types 1 and 10 overwrite screenJson on every request. Type 1 adds is_ordinary to the
-        // shared screenEntity, so earlier drawer choices are kept. Type 10 builds a fresh entity
-        // holding only cat_id.
+        // shared screenEntity, so earlier drawer choices are kept. Type 10 adds cat_id to the
+        // drawer's filter, or to a fresh entity before any filter or after reset.
         switch (type) {
             case 0:
                 method = "goods.bag";
@@ -365,7 +365,7 @@ public class GoodTypeActivity extends BActivity {
                 break;
             case 10:
                 method = "goods.getlist";
-                ScreenEntity entity = new ScreenEntity();
+                ScreenEntity entity = isNull(screenJson) ? new ScreenEntity() : JSON.parseObject(screenJson, ScreenEntity.class);
                 entity.setCat_id(where + "");
                 screenJson = JSON.toJSONString(entity);
                 break;

@@ -144,6 +144,7 @@ public class ShareHolderDetailActivity extends BActivity<ActivityShareHolderDeta
         binding.editTotalNums.setText(shareHolderDetailEntity.getAmount());
         // Any status other than 1 is shown as disabled.
         binding.cardStatus.setText(shareHolderDetailEntity.getStatus() == 1 ? "正常" : "停用");
+        status = shareHolderDetailEntity.getStatus();
     }
 
     @OnClicks({R.id.cardLine, R.id.writeOffLine,  R.id.sendCardLine, R.id.sendWriteOffLine, R.id.cardNumsDel, R.id.shenfenLine,R.id.statusLine,R.id.submit})

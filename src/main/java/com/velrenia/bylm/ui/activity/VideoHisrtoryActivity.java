@@ -68,7 +68,7 @@ public class VideoHisrtoryActivity extends BActivity {
     private String ids = "";
     private int isShow = 2; //1为编辑，2为取消
     /**
-     * Rows as last loaded. Page 1 replaces this list, and later pages append to it.
+     * Rows as last loaded, the adapter's own list: page 1 replaces it, and later pages append to it.
      */
     private List<VIdeoHistoryEntity.ListBean> list = new ArrayList<>();
 
@@ -235,7 +235,6 @@ public class VideoHisrtoryActivity extends BActivity {
                         // for a load-more.
                         smart.finishRefresh();
                         if (page != 1) {
-                            list.addAll(response.body().data.getList());
                             adapter.addData(response.body().data.getList());
                         } else {
                             list = response.body().data.getList();

@@ -18,6 +18,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.kongzue.baseframework.BaseActivity;
 import com.kongzue.baseframework.interfaces.BindView;
 import com.kongzue.baseframework.interfaces.OnClicks;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
@@ -78,6 +79,7 @@ public class Coupondialog extends Dialog {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.dialog_coupon);
+        BaseActivity.bindAnnotations(this, getWindow().getDecorView());
         // Starts with no data. The local list is handed to the adapter in show().
         adapter=new CouponAdapter(R.layout.item_coupon,null);
         LinearLayoutManager manager=new LinearLayoutManager(context, RecyclerView.VERTICAL,false);
