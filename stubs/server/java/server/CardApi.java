@@ -30,7 +30,8 @@ import javax.imageio.ImageIO;
  * consumer_card_orders (type 1 消费, 2 消费退款, 3 充值, 4 充值退款), card_recharge_payments (QR recharges, unpaid
  * until the customer pays), verification_card_types, verification_cards (verification_status 1 未核销, 2 已核销,
  * 3 已失效). Issued cards and coupons carry holder_id/vip_id (the shareholder or VIP they were issued to) and
- * send_status 1 once given on to a customer. Each record belongs to shop_id, the caller's shop.
+ * send_status 1 once given on to a customer. Each record belongs to shop_id, the caller's shop. Saving card types
+ * and recharging need the shareholder-marketing feature in force (else 14018, as HolderApi).
  */
 final class CardApi {
     private static final String CT = "consumer_card_types", CC = "consumer_cards", CO = "consumer_card_orders",
@@ -178,6 +179,7 @@ final class CardApi {
      * {card_name, amount, memo, remark, status, style_id, effective_days}; with id when editing.
      */
     static JsonObject saveType(Api.Req r, String list, boolean edit) {
+        HolderApi.inForce(r);
         JsonObject t = edit ? one(r, list, "id", r.need("id", "缺少卡片id"), "卡片不存在") : new JsonObject();
         boolean consumer = list.equals(CT);
         t.addProperty("card_name", r.need("card_name", consumer ? "请输入卡片名称" : "请输入卡券名称"));
@@ -278,6 +280,7 @@ final class CardApi {
      * uncredited) until the customer pays with a payment app, which the stand-in has none of.
      */
     static JsonObject recharge(Api.Req r) throws Exception {
+        HolderApi.inForce(r);
         JsonObject c = one(r, CC, "id", r.need("card_id", "缺少卡片id"), "卡片不存在");
         if (!str(c, "status").equals("1")) throw fail("该卡已冻结，无法充值");
         BigDecimal m = money(r.need("money", "请选择充值金额"));

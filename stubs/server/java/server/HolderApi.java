@@ -63,7 +63,7 @@ final class HolderApi {
     }
 
     /** The feature must be open and not run out (card_status > 0, days left > 0). */
-    private static void inForce(Api.Req r) {
+    static void inForce(Api.Req r) {
         JsonObject s = r.db.byId("shops", shop(r));
         int days;
         try {

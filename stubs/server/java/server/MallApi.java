@@ -630,7 +630,7 @@ final class MallApi {
         for (String code : coupons.split(",")) {
             if (code.trim().isEmpty()) continue;
             JsonObject cp = r.db.find("coupons", "coupon_code", code.trim());
-            if (cp == null || cp.get("user_id").getAsInt() != uid(u) || cp.get("is_used").getAsInt() == 1) refusal = "优惠券不存在或已使用";
+            if (cp == null || cp.get("user_id").getAsInt() != uid(u) || cp.get("is_used").getAsInt() != 1) refusal = "优惠券不存在或已使用";
             else if (goodsAmount.compareTo(dec(cp, "full")) < 0) refusal = "未达到优惠券使用条件";
             else off = off.add(dec(cp, "reduce"));
         }
@@ -680,12 +680,12 @@ final class MallApi {
         return ok(null, "删除成功");
     }
 
-    /** {token, display no_used | yes_used | all, page, limit}: the caller's coupons. */
+    /** {token, display no_used | yes_used | all, page, limit}: the caller's coupons (is_used 1 usable, 0 used, as the app reads it). */
     static JsonObject userCoupons(Api.Req r) {
         JsonArray out = new JsonArray();
         for (JsonElement e : r.db.where("coupons", "user_id", uid(r.user()))) {
             int used = e.getAsJsonObject().get("is_used").getAsInt();
-            if ("no_used".equals(r.p("display")) && used == 1 || "yes_used".equals(r.p("display")) && used != 1) continue;
+            if ("no_used".equals(r.p("display")) && used != 1 || "yes_used".equals(r.p("display")) && used == 1) continue;
             out.add(Api.without(e.getAsJsonObject(), "user_id"));
         }
         return paged(r, out);
@@ -767,7 +767,7 @@ final class MallApi {
             g.addProperty("buy_count", g.get("buy_count").getAsInt() + c.get("nums").getAsInt());
             r.db.list("carts").remove(c);
         }
-        for (String code : r.p("coupon_code").split(",")) if (!code.trim().isEmpty()) r.db.find("coupons", "coupon_code", code.trim()).addProperty("is_used", 1);
+        for (String code : r.p("coupon_code").split(",")) if (!code.trim().isEmpty()) r.db.find("coupons", "coupon_code", code.trim()).addProperty("is_used", 0);
         u.addProperty("point", String.valueOf(num(str(u, "point")) - points));
         boolean paid = points > 0 && dec(calc, "amount").signum() == 0;
         o.addProperty("order_id", orderId);

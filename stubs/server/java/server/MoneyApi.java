@@ -127,7 +127,7 @@ final class MoneyApi {
      * n buckets of `hours` hours from start: received and refunded sums, the period's totals and those of the one
      * before (from prevStart).
      */
-    private static JsonObject period(Api.Req r, JsonObject shop, LocalDateTime start, int n, int hours, LocalDateTime prevStart) {
+    static JsonObject period(Api.Req r, JsonObject shop, LocalDateTime start, int n, int hours, LocalDateTime prevStart) {
         double[] receive = new double[n], refund = new double[n];
         double amount = 0, prevAmount = 0;
         int nums = 0, prevNums = 0;

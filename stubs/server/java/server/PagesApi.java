@@ -8,6 +8,7 @@ import static server.Api.str;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import java.time.LocalDate;
 import java.util.Map;
 
 /** pages.*: the home page (IndexNewEntity). */
@@ -19,7 +20,7 @@ final class PagesApi {
 
     /**
      * {froms, token?}: the page's banners, notices and navigation from "pages"[froms], with the caller's shop
-     * state and today's takings when the token is known (zeros when not logged in).
+     * state and today's takings (MoneyApi's paid receipts of today) when the token is known (zeros when not logged in).
      */
     static JsonObject pagesData(Api.Req r) {
         JsonObject page = r.db.obj("pages").getAsJsonObject(r.p("froms"));
@@ -32,8 +33,10 @@ final class PagesApi {
         nav.add("four_nav", page.get("four_nav"));
         nav.add("three_nav", page.get("three_nav"));
         JsonObject two = page.getAsJsonObject("two_nav").deepCopy();
-        two.addProperty("receive_amount", shop == null ? 0 : shop.get("receipt").getAsDouble());
-        two.addProperty("receive_nums", shop == null ? "0" : str(shop, "receive_nums"));
+        LocalDate today = LocalDate.now();
+        JsonObject takings = shop == null ? null : MoneyApi.period(r, shop, today.atStartOfDay(), 24, 1, today.minusDays(1).atStartOfDay());
+        two.addProperty("receive_amount", shop == null ? 0 : takings.get("receive_amount").getAsDouble());
+        two.addProperty("receive_nums", shop == null ? "0" : str(takings, "receive_nums"));
         nav.add("two_nav", two);
         int unread = 0;
         if (u != null) for (JsonElement m : r.db.where("messages", "user_id", u.get("id"))) if (m.getAsJsonObject().get("is_read").getAsInt() == 0) unread++;

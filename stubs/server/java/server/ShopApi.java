@@ -237,7 +237,7 @@ final class ShopApi {
             shop.addProperty("ali_status", 0);
             shop.addProperty("avatar", str(s, "store_header_url"));
             for (String k : new String[]{"receipt", "current_quota"}) shop.addProperty(k, "0.00");
-            for (String k : new String[]{"receive_nums", "card_days_remaining", "channels_status", "dy_status", "dy_promote_status"}) shop.addProperty(k, "0");
+            for (String k : new String[]{"card_days_remaining", "channels_status", "dy_status", "dy_promote_status"}) shop.addProperty(k, "0");
             for (String k : new String[]{"promote_status", "card_status"}) shop.addProperty(k, 0);
             for (String k : new String[]{"chain_uid", "chain_nickname", "chain_mobile", "agreement_file", "channels_id", "channels_video_id", "dy_video"}) shop.addProperty(k, "");
             r.db.add("shops", shop);

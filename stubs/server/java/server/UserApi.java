@@ -5,6 +5,7 @@ import static server.Api.fail;
 import static server.Api.ok;
 import static server.Api.str;
 
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.security.SecureRandom;
@@ -89,7 +90,11 @@ final class UserApi {
         return a;
     }
 
-    /** The account as UserInfoEntity reads it: no secrets, pay_pwd "1" when a pay password is set. */
+    /**
+     * The account as UserInfoEntity reads it: no secrets, pay_pwd "1" when a pay password is set; sum_prize_balance
+     * sums the promotion income that has arrived (prize_balances status 1), sum_tocash_balance the promotion
+     * withdrawals (cash_records type 2) not failed.
+     */
     static JsonObject info(Api.Req r) {
         JsonObject u = r.user();
         JsonObject info = Api.without(u, "password", "pay_password");
@@ -104,6 +109,14 @@ final class UserApi {
             info.add("p_info", p);
         }
         info.addProperty("order_count", String.valueOf(r.db.where("orders", "user_id", u.get("id")).size()));
+        double prize = 0, cash = 0;
+        for (JsonElement e : r.db.where("prize_balances", "user_id", u.get("id"))) if (e.getAsJsonObject().get("status").getAsInt() == 1) prize += MoneyApi.num(e.getAsJsonObject(), "money");
+        for (JsonElement e : r.db.where("cash_records", "user_id", u.get("id"))) {
+            JsonObject c = e.getAsJsonObject();
+            if (c.get("type").getAsInt() == 2 && c.get("status").getAsInt() != 3) cash += MoneyApi.num(c, "money");
+        }
+        info.addProperty("sum_prize_balance", Math.round(prize * 100) / 100.0);
+        info.addProperty("sum_tocash_balance", Math.round(cash * 100) / 100.0);
         return ok(info, "获取成功");
     }
 

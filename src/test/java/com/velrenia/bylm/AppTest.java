@@ -9,6 +9,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.google.gson.JsonObject;
 import com.lzy.okgo.OkGo;
 import com.velrenia.bylm.utilss.MMKVUtil;
 
@@ -18,6 +19,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.time.Duration;
+import java.time.LocalDate;
 
 import okhttp3.Dispatcher;
 import server.BackendServer;
@@ -61,6 +63,19 @@ public abstract class AppTest {
         MMKVUtil.get().putString("token", rec.login(mobile));
         MMKVUtil.get().putBoolean("login", true);
         MMKVUtil.get().putBoolean("first", false);
+    }
+
+    /**
+     * Sets in force what only a payment gives (the seeded accounts start unpaid): shop 1's shareholder marketing,
+     * 120 days left, and user 1's business-school membership until a year from today.
+     */
+    protected void purchasesInForce() {
+        JsonObject shop = rec.byId("shops", 1), member = new JsonObject();
+        shop.addProperty("card_status", 1);
+        shop.addProperty("card_days_remaining", "120");
+        member.addProperty("user_id", 1);
+        member.addProperty("video_member_end_time", LocalDate.now().plusYears(1) + " 23:59:59");
+        rec.add("video_members", member);
     }
 
     public static <T extends Activity> T open(Class<T> cls) {

@@ -44,11 +44,12 @@ import java.util.function.Consumer;
 @Config(qualifiers = "w400dp-h3000dp")
 public class CardJobsTest extends AppTest {
 
-    /** The shop owner, with what the app's start and the dashboard leave: the settings and every right. */
+    /** The shop owner, with what the app's start and the dashboard leave: the settings, every right, the feature bought. */
     @Before
     public void owner() {
         loginAs("13800138001");
         MMKVUtil.get().putString("setting", rec.db.get("setting").toString());
+        purchasesInForce();
         String y = "1";
         PremissionUtil.getInstance().setUserPermission(new PremissionUtil.UserPermission(y, y, y, y, y, y, y, y, y, y, y, y, y, y, y, y, y, y, y));
     }

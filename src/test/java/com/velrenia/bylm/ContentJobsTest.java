@@ -19,6 +19,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.JsonObject;
 import com.velrenia.bylm.ui.activity.AboutusActivity;
 import com.velrenia.bylm.ui.activity.AgreeListActivity;
 import com.velrenia.bylm.ui.activity.BalanceActivity;
@@ -46,6 +47,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.lang.reflect.Method;
+import java.time.LocalDate;
 
 /** Balance, points, messages, articles and the business school (J99-J109). */
 public class ContentJobsTest extends AppTest {
@@ -98,8 +100,16 @@ public class ContentJobsTest extends AppTest {
     @Test
     public void j99_commissionBalanceIncomeAndWithdrawals() {
         signIn("13800138001");
+        JsonObject prize = rec.byId("prize_balances", 1).deepCopy(), draw = rec.byId("cash_records", 3).deepCopy();
+        prize.addProperty("money", "12.00");
+        prize.addProperty("ctime", "2025-07-01 10:00:00");
+        rec.add("prize_balances", prize);
+        draw.addProperty("status", 1);
+        draw.addProperty("money", "100.00");
+        draw.addProperty("ctime", "2025-07-01 10:00:00");
+        rec.add("cash_records", draw);
         Activity a = open(BalanceActivity.class);
-        has(a, "1268.50", "+88.00", "+500.00");
+        has(a, "1268.50", "+100.00", "+600.00");
         View income = fragment(a, BalanceFragment1.class);
         pickMonth(a, income, 2025, 6);
         assertEquals("2025-06", rec.lastCall("story.prizeBalanceList").get("month"));
@@ -273,9 +283,6 @@ public class ContentJobsTest extends AppTest {
     @Test
     public void j109_videoMembershipOfferRenewAndPay() {
         signIn("13800138001");
-        Activity member = open(VideoVipActivity.class);
-        has(member, "到期时间2030-06-30 23:59:59", "立即续费");
-        signIn("13800138003");
         Activity school = open(BusinessSchoolActivity.class);
         click(school, R.id.vip);
         Activity vip = next(school);
@@ -289,5 +296,7 @@ public class ContentJobsTest extends AppTest {
         assertEquals("yeealipay ", rec.lastCall("user.pay").get("payment_code") + " " + rec.lastCall("user.pay").get("ids"));
         assertEquals(0, rec.list("paybills").size());
         assertNull(shadowOf(pay).getNextStartedActivity());
+        purchasesInForce();
+        has(open(VideoVipActivity.class), "到期时间" + LocalDate.now().plusYears(1), "立即续费");
     }
 }

@@ -21,6 +21,7 @@ import com.google.gson.JsonObject;
 import com.hjq.bar.TitleBar;
 import com.velrenia.bylm.ui.activity.AdministratorsDetailActivity;
 import com.velrenia.bylm.ui.activity.BulidShareHolderActivity;
+import com.velrenia.bylm.ui.activity.MainActivity;
 import com.velrenia.bylm.ui.activity.MemberListActivity;
 import com.velrenia.bylm.ui.activity.OrderPayActivity;
 import com.velrenia.bylm.ui.activity.ShareHolderDetailActivity;
@@ -31,6 +32,7 @@ import com.velrenia.bylm.ui.activity.ShareHolderMangerActivity;
 import com.velrenia.bylm.ui.activity.ShareholderMainActivity;
 import com.velrenia.bylm.ui.activity.ShopAdminMainActivity;
 import com.velrenia.bylm.ui.activity.ShopRevenueActivity;
+import com.velrenia.bylm.ui.fragment.Main2Fragment;
 import com.velrenia.bylm.utilss.MMKVUtil;
 
 import org.junit.Test;
@@ -72,9 +74,9 @@ public class HolderJobsTest extends AppTest {
     @Test
     public void j44_buyShareholderMarketingStaysUnpaid() {
         loginAs("13800138001");
-        shop().addProperty("card_status", 0);
-        shop().addProperty("card_days_remaining", "0");
-        Activity a = open(ShareholderMainActivity.class, extras("type", 0, "surplusDay", "0"));
+        Activity main = open(MainActivity.class);
+        click(HomeJobsTest.tab(main, 1, Main2Fragment.class).findViewById(R.id.card));
+        Activity a = next(main);
         assertTrue(screen(a), screen(a).contains("365.00") && screen(a).contains("恢复原价后¥598.00"));
         click(a, R.id.button);
         assertEquals("请阅读并同意协议", ShadowToast.getTextOfLatestToast());
@@ -99,6 +101,7 @@ public class HolderJobsTest extends AppTest {
     public void j45_clerkDashboardAndReportFollowPermissions() {
         loginAs("13800138002");
         MMKVUtil.get().putInt("userType", 2);
+        purchasesInForce();
         Activity home = open(ShopAdminMainActivity.class);
         click(home, R.id.vip);
         Activity m = next(home);
@@ -116,6 +119,7 @@ public class HolderJobsTest extends AppTest {
     private Activity dashboard() {
         loginAs("13800138001");
         MMKVUtil.get().putString("setting", rec.obj("setting").toString());
+        purchasesInForce();
         return open(ShareHolderMangerActivity.class, extras("type", 1, "surplusDay", "120"));
     }
 
@@ -261,6 +265,7 @@ public class HolderJobsTest extends AppTest {
     @Test
     public void j49_issueConsumptionCardsToShareholder() {
         loginAs("13800138001");
+        purchasesInForce();
         Activity send = open(ShareHolderSendCardActivity.class, extras("type", 1, "account_type", 1, "id", "2"));
         click(send, R.id.cardName);
         pickFirstCard(send);
@@ -278,7 +283,6 @@ public class HolderJobsTest extends AppTest {
     @Test
     public void expiredFeatureOffersRenewal() {
         loginAs("13800138001");
-        shop().addProperty("card_days_remaining", "0");
         Activity send = open(ShareHolderSendCardActivity.class, extras("type", 2, "account_type", 1, "id", "1"));
         click(send, R.id.writeOffName);
         pickFirstCard(send);
@@ -294,6 +298,7 @@ public class HolderJobsTest extends AppTest {
     @Test
     public void addShareholderRefusals() {
         loginAs("13800138001");
+        purchasesInForce();
         Activity add = open(BulidShareHolderActivity.class);
         click(add, R.id.submit);
         assertEquals("请选择用户", ShadowToast.getTextOfLatestToast());

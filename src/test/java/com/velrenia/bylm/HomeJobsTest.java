@@ -17,6 +17,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.example.weblibrary.Manager.VP53Manager;
+import com.google.gson.JsonObject;
 import com.velrenia.bylm.ui.activity.ActivateserviceActivity;
 import com.velrenia.bylm.ui.activity.BalanceActivity;
 import com.velrenia.bylm.ui.activity.CollectionCodeActivity;
@@ -24,7 +25,7 @@ import com.velrenia.bylm.ui.activity.JoinUsActivity;
 import com.velrenia.bylm.ui.activity.LoginActivity;
 import com.velrenia.bylm.ui.activity.MainActivity;
 import com.velrenia.bylm.ui.activity.PDFActivity;
-import com.velrenia.bylm.ui.activity.ShareHolderMangerActivity;
+import com.velrenia.bylm.ui.activity.ShareholderMainActivity;
 import com.velrenia.bylm.ui.activity.ShopAdminMainActivity;
 import com.velrenia.bylm.ui.activity.ShopDataActivity;
 import com.velrenia.bylm.ui.activity.ShopDetailActivity;
@@ -41,6 +42,8 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.nio.file.Files;
+import java.time.LocalDateTime;
+import java.time.format.DateTimeFormatter;
 
 /** The home tabs (J13-J15, J17, J28, J29) and the shop-admin home (J16), from the launcher. */
 public class HomeJobsTest extends AppTest {
@@ -54,7 +57,7 @@ public class HomeJobsTest extends AppTest {
     }
 
     /** Taps the bottom tab i of MainActivity and answers that tab's fragment view. */
-    private static View tab(Activity main, int i, Class<? extends Fragment> cls) {
+    static View tab(Activity main, int i, Class<? extends Fragment> cls) {
         click(((ViewGroup) ((ViewGroup) main.findViewById(R.id.tab)).getChildAt(0)).getChildAt(i));
         for (Fragment f : ((FragmentActivity) main).getSupportFragmentManager().getFragments()) if (cls.isInstance(f)) return f.getView();
         throw new AssertionError(cls.getSimpleName());
@@ -82,10 +85,18 @@ public class HomeJobsTest extends AppTest {
     @Test
     public void j13_homeTabShowsTakingsAndStepsAndRoutesByShopStatus() {
         loginAs("13800138001");
+        String now = LocalDateTime.now().format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss"));
+        for (String[] r : new String[][]{{"77.70", "2"}, {"15.25", "2"}, {"40.00", "3"}}) { // today: two paid, one cancelled
+            JsonObject o = rec.byId("receipts", 1).deepCopy();
+            o.addProperty("amount", r[0]);
+            o.addProperty("status", Integer.parseInt(r[1]));
+            o.addProperty("ctime", now);
+            rec.add("receipts", o);
+        }
         Activity main = startApp();
         View home = tab(main, 0, Main1Fragment.class);
         String shown = texts(home);
-        assertTrue(shown, shown.contains("今日收款(元) 1288.50 今日笔数 18笔"));
+        assertTrue(shown, shown.contains("今日收款(元) 92.95 今日笔数 2笔"));
         assertTrue(shown, shown.contains("系统升级公告：本周六凌晨2点至4点暂停服务"));
         assertTrue(shown, shown.contains("已开通 1、开通商户") && shown.contains("已开通 2、开通微信和支付宝收款"));
         assertEquals("1", rec.lastCall("pages.get_pages_data").get("froms"));
@@ -138,8 +149,7 @@ public class HomeJobsTest extends AppTest {
         click(admin, R.id.gudong);
         assertEquals(CollectionCodeActivity.class.getName(), started(admin));
         click(admin, R.id.vip);
-        Intent i = shadowOf(admin).getNextStartedActivity();
-        assertEquals(ShareHolderMangerActivity.class.getName(), i.getComponent().getClassName());
+        assertEquals(ShareholderMainActivity.class.getName(), started(admin)); // the shop has not bought it
         click(admin, R.id.logout);
         click(ShadowDialog.getLatestDialog().findViewById(R.id.btnok));
         assertEquals(false, MMKVUtil.get().getBoolean("login"));

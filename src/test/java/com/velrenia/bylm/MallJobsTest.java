@@ -458,10 +458,12 @@ public class MallJobsTest extends AppTest {
     public void j96_myCoupons() {
         loginAs("13800138001");
         Activity coupons = open(CouponActivity.class);
-        assertTrue(texts(page(coupons, 0)), texts(page(coupons, 0)).contains("满100减10元券") && !texts(page(coupons, 0)).contains("满50减5元券"));
+        String unused = texts(page(coupons, 0));
+        assertTrue(unused, unused.contains("满100减10元券") && unused.contains("立即使用") && !unused.contains("满50减5元券") && !unused.contains("已使用"));
         ((ViewPager) coupons.findViewById(R.id.viewPager)).setCurrentItem(1);
         idle();
-        assertTrue(texts(page(coupons, 1)), texts(page(coupons, 1)).contains("满50减5元券"));
+        String used = texts(page(coupons, 1));
+        assertTrue(used, used.contains("满50减5元券") && used.contains("已使用") && !used.contains("立即使用"));
     }
 
     @Test
