@@ -938,7 +938,7 @@ final class MallApi {
         JsonArray images = new JsonArray();
         for (JsonElement id : parseArray(r.p("images").isEmpty() ? "[]" : r.p("images"), "图片不正确")) {
             JsonObject img = r.db.byId("images", id.getAsString());
-            if (img != null) images.add(pair("id", img, "url"));
+            if (img != null) images.add(Api.without(img, "name", "size"));
         }
         long t = now();
         JsonObject a = new JsonObject();

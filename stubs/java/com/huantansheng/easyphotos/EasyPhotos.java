@@ -12,8 +12,8 @@ import com.huantansheng.easyphotos.ui.EasyPhotosActivity;
  * onActivityResult gets an ArrayList of Photo under RESULT_PHOTOS.
  */
 public class EasyPhotos {
-    public static final String RESULT_PHOTOS = "easyphotos.result_photos";
-    public static final String RESULT_SELECTED_ORIGINAL = "easyphotos.result_selected_original";
+    public static final String RESULT_PHOTOS = "keyOfEasyPhotosResult";
+    public static final String RESULT_SELECTED_ORIGINAL = "keyOfEasyPhotosResultSelectedOriginal";
 
     /** Album pick; showCamera and useWidth are not used by this stand-in's system picker. */
     public static Builder createAlbum(Activity activity, boolean showCamera, boolean useWidth, ImageEngine engine) {

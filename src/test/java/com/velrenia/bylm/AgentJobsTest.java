@@ -386,12 +386,14 @@ public class AgentJobsTest extends AppTest {
     @Test
     public void j76_logOfGivenCodePlates() {
         signIn("13800138001", 2);
+        rec.byId("code_send_logs", 1).addProperty("to_uid", 1801);
         SendCodeOrderActivity a = open(SendCodeOrderActivity.class);
         assertEquals("2", text(a, R.id.nums));
         assertTrue(screen(a), screen(a).contains("BY1800007") && screen(a).contains("13800138003/王小红"));
         ((EditText) a.findViewById(R.id.edit)).setText("陈志强");
         tap(a.findViewById(R.id.search));
-        assertEquals("0", text(a, R.id.nums));
+        assertEquals("1", text(a, R.id.nums));
+        assertTrue(screen(a), screen(a).contains("BY1800006") && screen(a).contains("13800138011/陈志强") && !screen(a).contains("BY1800007"));
     }
 
     @Test

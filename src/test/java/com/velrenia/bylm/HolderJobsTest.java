@@ -36,6 +36,8 @@ import com.velrenia.bylm.utilss.MMKVUtil;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
+import java.time.LocalDate;
+
 /** J44-J50: shareholder marketing: the fee, dashboard, shareholders, VIPs, cards and clerks. */
 public class HolderJobsTest extends AppTest {
 
@@ -110,6 +112,10 @@ public class HolderJobsTest extends AppTest {
         Activity rev = next(m);
         assertTrue(rev instanceof ShopRevenueActivity);
         assertTrue(screen(rev), screen(rev).contains("股东数量") && screen(rev).contains("3"));
+        rec.byId("card_holders", 1).addProperty("ctime", LocalDate.now() + " 09:00:00");
+        CodeJobsTest.resume(m);
+        row(m, R.id.recycle, 0);
+        assertTrue(screen(m), screen(m).contains("新增股东 1"));
     }
 
     /** The dashboard as the owner opens it from the Merchant tab (the splash has cached the settings). */

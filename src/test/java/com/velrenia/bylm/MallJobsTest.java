@@ -7,9 +7,13 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.RatingBar;
 import android.widget.TextView;
 
@@ -49,11 +53,14 @@ import com.velrenia.bylm.utilss.MMKVUtil;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
+import java.io.FileOutputStream;
 
 import cn.jiguang.share.android.api.JShareInterface;
 
@@ -411,7 +418,7 @@ public class MallJobsTest extends AppTest {
     }
 
     @Test
-    public void j93_requestAfterSales() {
+    public void j93_requestAfterSales() throws Exception {
         loginAs("13800138001");
         Activity d = open(OrderDetailActivity.class, with("orderId", TO_SHIP));
         click(d, R.id.ordercancle);
@@ -422,20 +429,37 @@ public class MallJobsTest extends AppTest {
         tap(as, R.id.recycle, 0);
         type(as.getWindow().getDecorView(), R.id.edittext, "不想要了");
         type(as.getWindow().getDecorView(), R.id.editprice, "50");
+        File photo = new File(as.getCacheDir(), "photo.png");
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        ShadowEnvironment.addExternalDir("sdcard");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.MANAGE_EXTERNAL_STORAGE);
+        tap(as, R.id.recycleImg, 0);
+        forResult(as, picker -> shadowOf(picker).receiveResult(shadowOf(picker).getNextStartedActivityForResult().intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo))));
         click(as, R.id.btn);
         JsonObject a = rec.find("aftersales", "order_id", TO_SHIP);
         assertEquals("1 50.00 不想要了", a.get("status") + " " + a.get("refund").getAsString() + " " + a.get("reason").getAsString());
+        JsonObject upload = rec.list("images").get(rec.list("images").size() - 1).getAsJsonObject();
+        assertEquals(1, a.getAsJsonArray("images").size());
+        assertEquals(upload.get("url"), a.getAsJsonArray("images").get(0).getAsJsonObject().get("url"));
         assertTrue(next(as) instanceof ResultActivity);
     }
 
     @Test
-    public void j94_afterSalesDetailAndReturnTracking() {
+    public void j94_afterSalesDetailAndReturnTracking() throws Exception {
         loginAs("13800138001");
         Activity d = open(OrderDetailActivity.class, with("orderId", RETURNING));
         click(d, R.id.ordercancle);
         Activity as = next(d);
         assertTrue(as instanceof AfterSalesDetailActivity);
         assertTrue(seen(as), seen(as).contains("审核通过") && seen(as).contains("文三路100号百业大厦3楼"));
+        ImageView img = row(as.getWindow().getDecorView(), R.id.recycleimg, 0).findViewById(R.id.img);
+        for (int i = 0; i < 50 && img.getDrawable() == null; i++) { // Glide fetches the record's url from the stand-in
+            Thread.sleep(100);
+            idle();
+        }
+        assertNotNull(img.getDrawable());
         click(as, R.id.submit);
         assertEquals("请输入快递单号", toast());
         type(as.getWindow().getDecorView(), R.id.editCname, "顺丰速运");

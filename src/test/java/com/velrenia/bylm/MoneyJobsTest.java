@@ -1,6 +1,7 @@
 package com.velrenia.bylm;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -156,16 +157,23 @@ public class MoneyJobsTest extends AppTest {
         Activity book = next(data);
         click(book, R.id.chaxun);
         Activity query = next(book);
-        type(query, R.id.editLow, "50");
-        type(query, R.id.editHigh, "200");
+        type(query, R.id.editLow, "20");
+        type(query, R.id.editHigh, "100");
         click(query, R.id.type);
-        click(row(top(query, R.id.recycle), 0));
+        click(row(top(query, R.id.recycle), 1));
         click(top(query, R.id.submit));
-        assertEquals("1", rec.lastCall("story.shopReceiptSearch").get("type"));
+        assertEquals("2", rec.lastCall("story.shopReceiptSearch").get("type"));
+        row(query.findViewById(R.id.recycle), 0);
+        has(query, "共收款2笔 总计¥101.50", "2025-06-18 09:12:44", "2025-05-21 08:30:55");
+        click(query, R.id.status);
+        click(row(top(query, R.id.recycle), 1));
+        click(top(query, R.id.submit));
+        assertEquals("2", rec.lastCall("story.shopReceiptSearch").get("status"));
         View hit = row(query.findViewById(R.id.recycle), 0);
-        has(query, "共收款1笔 总计¥128.00", "2025-06-18 12:35:08");
+        has(query, "共收款1笔 总计¥56.50", "2025-06-18 09:12:44");
+        assertFalse(screen(query).contains("2025-05-21"));
         click(hit);
-        has(next(query), "SK202506180001", "微信支付");
+        has(next(query), "SK202506180002", "支付宝");
     }
 
     @Test

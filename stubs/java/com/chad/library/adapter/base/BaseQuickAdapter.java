@@ -112,9 +112,10 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         changed(position, 1, false);
     }
 
-    // Ranged notices while data rows stay shown; a full redraw when the empty view comes or goes.
+    // Ranged notices while data rows stay shown; a full redraw when rows are added to a list that was
+    // empty (it may have been cleared through getData() without a notice) or the empty view comes back.
     private void changed(int start, int count, boolean inserted) {
-        if (emptyLayout != null && mData.size() == (inserted ? count : 0)) {
+        if (inserted ? mData.size() == count : emptyLayout != null && mData.isEmpty()) {
             notifyDataSetChanged();
         } else if (inserted) {
             notifyItemRangeInserted(start, count);

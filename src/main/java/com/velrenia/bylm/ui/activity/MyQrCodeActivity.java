@@ -92,7 +92,7 @@ public class MyQrCodeActivity extends BActivity<ActivityMyQrCodeBinding> {
                 agentQrCodeTitleAdapter.notifyDataSetChanged();
                 // Switching the filter starts a fresh list from page 1. Without the clear, rows
                 // from the old status would stay above the new ones.
-                agentQrCodeAdapter.setNewData(null);
+                agentQrCodeAdapter.getData().clear();
                 page=1;
                 status=agentQrCodeTitleAdapter.getData().get(position).getStatus();
                 // Index 2 holds status 1, the only tab that shows the bottom line.
@@ -229,7 +229,7 @@ public class MyQrCodeActivity extends BActivity<ActivityMyQrCodeBinding> {
         page=1;
         status = 1;
         agentQrCodeTitleAdapter.getData().clear();
-        agentQrCodeAdapter.setNewData(null);
+        agentQrCodeAdapter.getData().clear();
         getData();
         // Set after the request starts. This still works because onSuccess is also delivered on
         // the main thread and cannot run until this handler returns.
