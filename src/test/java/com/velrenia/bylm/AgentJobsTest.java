@@ -318,6 +318,9 @@ public class AgentJobsTest extends AppTest {
         assertEquals(1801, rec.byId("shop_codes", 1802).get("shop_id").getAsInt());
         assertTrue(texts(mine), texts(mine).contains("收款码数量：2"));
         assertTrue(texts(teams), texts(teams).contains("收款码数量：1"));
+        tapText(teams, "查看");
+        Activity view = next(a);
+        assertFalse(screen(view), screen(view).contains("提交"));
     }
 
     @Test

@@ -149,6 +149,7 @@ public class ContentJobsTest extends AppTest {
         click(a, R.id.send);
         Activity conv = next(a);
         assertTrue(conv instanceof IntegralToMoneyActivity);
+        assertFalse(conv.findViewById(R.id.btn).isEnabled());
         type(conv, R.id.edit, "5000");
         assertFalse(conv.findViewById(R.id.btn).isEnabled());
         type(conv, R.id.edit, "500");

@@ -232,6 +232,7 @@ public class MoneyJobsTest extends AppTest {
         signIn("13800138001");
         Activity draw = open(WithDrawActivity.class);
         has(draw, "中国工商银行 6222", "¥1268.50", "最低提现金额100.0元");
+        assertTrue(!draw.findViewById(R.id.btn).isEnabled());
         type(draw, R.id.edit, "200");
         click(draw, R.id.btn);
         payPwd(draw, "666666");
