@@ -10,9 +10,11 @@ import android.app.AlertDialog;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.drawable.BitmapDrawable;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.NumberPicker;
 import android.widget.TextView;
 
@@ -159,10 +161,20 @@ public class AgentJobsTest extends AppTest {
     }
 
     @Test
-    public void j65_memberPrivilegesImage() {
-        signIn("13800138001", 2);
-        open(VipPrivilegeActivity.class);
-        assertTrue(rec.lastCall("user.grade_quan") != null);
+    public void j65_memberPrivilegesImage() throws Exception {
+        JsonObject me = rec.find("accounts", "mobile", "13800138001");
+        // Levels 1 and 3 show banner2.png (blue), level 2 banner1.png (orange); level 0 is refused and shows none.
+        int[] shown = {0, 0xff3c8ce6, 0xffe6503c, 0xff3c8ce6};
+        for (int level : new int[]{1, 2, 3, 0}) {
+            me.addProperty("level_id", level);
+            signIn("13800138001", level);
+            ImageView img = open(VipPrivilegeActivity.class).findViewById(R.id.imgbg);
+            for (int i = 0; i < 80 && img.getDrawable() == null; i++) {
+                Thread.sleep(25); // Glide loads on its own threads
+                idle();
+            }
+            assertEquals(shown[level], img.getDrawable() == null ? 0 : ((BitmapDrawable) img.getDrawable()).getBitmap().getPixel(0, 0));
+        }
     }
 
     @Test

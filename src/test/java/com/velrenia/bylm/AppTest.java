@@ -33,6 +33,14 @@ public abstract class AppTest {
         rec = BackendServer.fresh();
     }
 
+    /** androidx FileProvider keeps each authority's roots for the JVM; they name the previous test's data folder. */
+    @Before
+    public void freshFileProvider() throws ReflectiveOperationException {
+        java.lang.reflect.Field cache = androidx.core.content.FileProvider.class.getDeclaredField("sCache");
+        cache.setAccessible(true);
+        ((java.util.Map<?, ?>) cache.get(null)).clear();
+    }
+
     /** Runs the main looper until every request sent is answered and handled. */
     public static void idle() {
         Dispatcher d = OkGo.getInstance().getOkHttpClient().dispatcher();

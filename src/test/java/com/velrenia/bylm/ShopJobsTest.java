@@ -10,14 +10,20 @@ import android.app.AlertDialog;
 import android.content.ClipboardManager;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.ImageFormat;
+import android.hardware.camera2.CameraCharacteristics;
+import android.hardware.camera2.CameraManager;
 import android.net.Uri;
 import android.os.SystemClock;
 import android.provider.MediaStore;
+import android.util.Size;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebView;
 import android.widget.TextView;
 
+import androidx.camera.lifecycle.ProcessCameraProvider;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -28,7 +34,10 @@ import com.hjq.bar.TitleBar;
 import com.huantansheng.easyphotos.EasyPhotos;
 import com.huantansheng.easyphotos.models.album.entity.Photo;
 import com.huantansheng.easyphotos.ui.EasyPhotosActivity;
+import com.kongzue.baseframework.BaseActivity;
+import com.kongzue.baseframework.util.JumpParameter;
 import com.velrenia.bylm.ui.activity.BusinessTypeActivity;
+import com.velrenia.bylm.ui.activity.EmptyActivity;
 import com.velrenia.bylm.ui.activity.EnterpriseRegisterActivity;
 import com.velrenia.bylm.ui.activity.FaceCameraActivity;
 import com.velrenia.bylm.ui.activity.FaceSwipingActivity;
@@ -46,14 +55,17 @@ import com.velrenia.bylm.ui.activity.WebviewActivity;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowCameraCharacteristics;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.StreamConfigurationMapBuilder;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.OutputStream;
 import java.util.ArrayList;
+import java.util.concurrent.TimeUnit;
 
 /** Shop onboarding and profile (J18-J27, J30, J110, J116), from the launcher or the screen's caller. */
 public class ShopJobsTest extends AppTest {
@@ -98,12 +110,18 @@ public class ShopJobsTest extends AppTest {
         return doc;
     }
 
-    /** A picked image file, as the EasyPhotos stand-in hands it back (RESULT_PHOTOS). */
-    private static Intent photo() throws Exception {
+    /** A photo file in the app's cache. */
+    private static File shot() throws Exception {
         File f = new File(RuntimeEnvironment.getApplication().getCacheDir(), "photo" + SystemClock.uptimeMillis() + ".png");
         try (FileOutputStream out = new FileOutputStream(f)) {
             Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
         }
+        return f;
+    }
+
+    /** A picked image file, as the EasyPhotos stand-in hands it back (RESULT_PHOTOS). */
+    private static Intent photo() throws Exception {
+        File f = shot();
         ArrayList<Photo> photos = new ArrayList<>();
         photos.add(new Photo(f.getName(), Uri.fromFile(f), f.getPath(), f.lastModified(), 40, 30, 0, f.length(), 0, "image/png"));
         return new Intent().putParcelableArrayListExtra(EasyPhotos.RESULT_PHOTOS, photos);
@@ -233,38 +251,72 @@ public class ShopJobsTest extends AppTest {
         click(form, R.id.next);
         shopPart(form, "小红文创");
         click(form, R.id.next);
+        assertEquals("571908765410201", rec.lastCall("story.saveBank").get("card_number"));
+        assertEquals("招商银行", rec.lastCall("story.saveBank").get("bank_name"));
+        assertEquals("小红文创", rec.lastCall("story.saveShop").get("shop_name"));
         Activity result = next(form);
-        assertTrue(screen(result), screen(result).contains("信息提交成功"));
+        assertTrue(screen(result), screen(result).contains("企业商户注册") && screen(result).contains("信息提交成功"));
         click(result, R.id.backButton);
         Activity review = next(result);
         assertTrue(review instanceof ShopReviewActivity);
         assertTrue(screen(review), screen(review).contains("暂不可签约"));
         JsonObject shop = rec.byId("shops", rec.find("accounts", "mobile", "13800138003").get("shop_id"));
         assertEquals("杭州小红文化传媒有限公司", shop.get("shop_name").getAsString());
-        assertEquals("杭州小红文化传媒有限公司", rec.find("story_logs", "user_id", 3).getAsJsonObject("bank").get("account_name").getAsString());
+    }
+
+    /** Gives the device a front camera, as CameraX's camera2 implementation reads it. */
+    private static void frontCamera() {
+        CameraCharacteristics c = ShadowCameraCharacteristics.newCameraCharacteristics();
+        ShadowCameraCharacteristics sc = shadowOf(c);
+        sc.set(CameraCharacteristics.LENS_FACING, CameraCharacteristics.LENS_FACING_FRONT);
+        sc.set(CameraCharacteristics.INFO_SUPPORTED_HARDWARE_LEVEL, CameraCharacteristics.INFO_SUPPORTED_HARDWARE_LEVEL_LIMITED);
+        sc.set(CameraCharacteristics.SENSOR_ORIENTATION, 270);
+        sc.set(CameraCharacteristics.REQUEST_AVAILABLE_CAPABILITIES, new int[]{CameraCharacteristics.REQUEST_AVAILABLE_CAPABILITIES_BACKWARD_COMPATIBLE});
+        sc.set(CameraCharacteristics.SCALER_STREAM_CONFIGURATION_MAP, StreamConfigurationMapBuilder.newBuilder()
+                .addOutputSize(ImageFormat.PRIVATE, new Size(320, 240)).addOutputSize(0x21 /* JPEG's BLOB */, new Size(640, 480)).build());
+        shadowOf(RuntimeEnvironment.getApplication().getSystemService(CameraManager.class)).addCamera("1", c);
     }
 
     /**
-     * The face check opens the front camera. Its CameraX preview, the automatic capture and the checks after it
-     * (shop.checkFace, shop.checkShop) need a camera, which Robolectric does not have.
+     * The face check opens the front camera (given to the device here for CameraX to bind). Robolectric's camera takes
+     * no pictures, so the photo is handed to compressPhoto as the capture callback (onImageSaved) does; then
+     * shop.checkFace and shop.checkShop.
      */
     @Test
-    public void j20_faceCheckOpensFrontCamera() {
+    public void j20_faceCheckThenSubmit() throws Exception {
         loginAs("13800138132");
+        frontCamera();
         Activity intro = open(FaceSwipingActivity.class, new Intent().putExtra("shop_type", 1).putExtra("signimg", "2"));
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
         click(intro, R.id.faceButton);
         assertTrue(intro.isFinishing());
-        assertEquals(FaceCameraActivity.class.getName(), shadowOf(intro).getNextStartedActivity().getComponent().getClassName());
+        FaceCameraActivity face = (FaceCameraActivity) next(intro);
+        // CameraX starts on its own threads; its camera is bound before the 2 s capture timer is let run.
+        ProcessCameraProvider.getInstance(face).get(10, TimeUnit.SECONDS);
+        idle();
+        int image = rec.nextId("images");
+        face.compressPhoto(shot());
+        wait(500);
+        assertTrue(rec.byId("images", image) != null);
+        assertEquals(String.valueOf(image), rec.lastCall("shop.checkFace").get("face_image"));
+        assertEquals("2", rec.lastCall("shop.checkShop").get("signature_image"));
+        Activity result = next(face);
+        assertTrue(screen(result), screen(result).contains("信息提交成功"));
+        assertEquals(1, rec.byId("shops", 1302).get("shop_status").getAsInt());
     }
 
     @Test
     public void j21_pickBusinessCategory() {
-        Activity picker = open(BusinessTypeActivity.class);
+        Activity caller = open(EmptyActivity.class);
+        JumpParameter[] picked = new JumpParameter[1];
+        ((BaseActivity) caller).jump(BusinessTypeActivity.class, p -> picked[0] = p);
+        Activity picker = next(caller);
         RecyclerView rows = picker.findViewById(R.id.recycle);
         assertEquals("餐饮美食 零售百货 生活服务", texts(rows));
         click(rows.getChildAt(1));
         assertTrue(picker.isFinishing());
+        assertEquals("零售百货", picked[0].getString("name"));
+        assertEquals("5311", picked[0].getString("value"));
     }
 
     @Test
@@ -292,7 +344,9 @@ public class ShopJobsTest extends AppTest {
         assertTrue(screen(review), screen(review).contains("去签约"));
         click(review, R.id.backButton);
         assertTrue(review.isFinishing());
-        assertEquals(WebviewActivity.class.getName(), shadowOf(review).getNextStartedActivity().getComponent().getClassName());
+        Activity web = next(review);
+        assertTrue(web instanceof WebviewActivity);
+        assertEquals("https://merchant.example/h5/sign?shop_id=1301", shadowOf((WebView) ((ViewGroup) web.findViewById(R.id.webview)).getChildAt(0)).getLastLoadedUrl());
     }
 
     @Test
