@@ -190,6 +190,12 @@ public class MallJobsTest extends AppTest {
         click(inCategory, R.id.btn);
         Activity hits = next(inCategory);
         assertTrue(seen(hits), seen(hits).contains("百业不锈钢炒锅") && !seen(hits).contains("烟台红富士苹果"));
+        click(hits, R.id.text44);
+        type(hits, R.id.lowprice, "10");
+        type(hits, R.id.highprice, "100");
+        click(hits, R.id.btnok);
+        assertTrue(rec.lastCall("goods.getlist").get("where"), rec.lastCall("goods.getlist").get("where").contains("\"price_f\":\"10\",\"price_t\":\"100\""));
+        assertFalse(seen(hits), seen(hits).contains("百业不锈钢炒锅"));
     }
 
     @Test

@@ -283,8 +283,8 @@ public class GoodType2Activity extends BActivity {
         screenEntity.setLabel_id(fenleicheck+"");
         if (!isNull(low)&&!isNull(hight)) {
             if (Integer.parseInt(hight) > Integer.parseInt(low)) {
-                screenEntity.setBrand_id(pinpaicheck+"");
-                screenEntity.setLabel_id(fenleicheck+"");
+                screenEntity.setPrice_f(low);
+                screenEntity.setPrice_t(hight);
             }
         }
         // Only type 10 adds the "where" category to the drawer filter.
