@@ -169,10 +169,7 @@ public class AgentJobsTest extends AppTest {
             me.addProperty("level_id", level);
             signIn("13800138001", level);
             ImageView img = open(VipPrivilegeActivity.class).findViewById(R.id.imgbg);
-            for (int i = 0; i < 80 && img.getDrawable() == null; i++) {
-                Thread.sleep(25); // Glide loads on its own threads
-                idle();
-            }
+            loaded(img, 2000);
             assertEquals(shown[level], img.getDrawable() == null ? 0 : ((BitmapDrawable) img.getDrawable()).getBitmap().getPixel(0, 0));
         }
     }

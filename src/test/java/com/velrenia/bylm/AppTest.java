@@ -60,6 +60,14 @@ public abstract class AppTest {
         }
     }
 
+    /** Waits up to millis for Glide, which loads on its own threads, to give img a picture. */
+    public static void loaded(android.widget.ImageView img, int millis) throws InterruptedException {
+        for (int i = 0; i < millis / 25 && img.getDrawable() == null; i++) {
+            Thread.sleep(25);
+            idle();
+        }
+    }
+
     /** Lets time pass on the main looper (timers, delayed posts), then settles the requests. */
     public static void wait(int millis) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));

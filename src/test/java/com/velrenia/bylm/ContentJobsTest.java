@@ -272,7 +272,7 @@ public class ContentJobsTest extends AppTest {
     public void j108_watchHistory() {
         signIn("13800138001");
         for (int day = 1; day <= 19; day++) { // 21 watched: page 2 of 3 comes on load-more
-            com.google.gson.JsonObject w = new com.google.gson.JsonObject();
+            JsonObject w = new JsonObject();
             w.addProperty("user_id", 1);
             w.addProperty("video_id", 2);
             w.addProperty("create_time", String.format("2025-05-%02d 10:00:00", day));

@@ -10,7 +10,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
-import android.graphics.Bitmap;
 import android.net.Uri;
 import android.view.View;
 import android.widget.ImageView;
@@ -60,7 +59,6 @@ import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
-import java.io.FileOutputStream;
 
 import cn.jiguang.share.android.api.JShareInterface;
 
@@ -458,10 +456,7 @@ public class MallJobsTest extends AppTest {
         tap(as, R.id.recycle, 0);
         type(as.getWindow().getDecorView(), R.id.edittext, "不想要了");
         type(as.getWindow().getDecorView(), R.id.editprice, "50");
-        File photo = new File(as.getCacheDir(), "photo.png");
-        try (FileOutputStream out = new FileOutputStream(photo)) {
-            Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
+        File photo = ShopJobsTest.shot();
         ShadowEnvironment.addExternalDir("sdcard");
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.MANAGE_EXTERNAL_STORAGE);
         tap(as, R.id.recycleImg, 0);
@@ -484,10 +479,7 @@ public class MallJobsTest extends AppTest {
         assertTrue(as instanceof AfterSalesDetailActivity);
         assertTrue(seen(as), seen(as).contains("审核通过") && seen(as).contains("文三路100号百业大厦3楼"));
         ImageView img = row(as.getWindow().getDecorView(), R.id.recycleimg, 0).findViewById(R.id.img);
-        for (int i = 0; i < 50 && img.getDrawable() == null; i++) { // Glide fetches the record's url from the stand-in
-            Thread.sleep(100);
-            idle();
-        }
+        loaded(img, 5000); // Glide fetches the record's url from the stand-in
         assertNotNull(img.getDrawable());
         click(as, R.id.submit);
         assertEquals("请输入快递单号", toast());

@@ -111,7 +111,7 @@ public class ShopJobsTest extends AppTest {
     }
 
     /** A photo file in the app's cache. */
-    private static File shot() throws Exception {
+    static File shot() throws Exception {
         File f = new File(RuntimeEnvironment.getApplication().getCacheDir(), "photo" + SystemClock.uptimeMillis() + ".png");
         try (FileOutputStream out = new FileOutputStream(f)) {
             Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
