@@ -9,6 +9,7 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import java.time.LocalDate;
 import java.util.Map;
 
 /**
@@ -33,11 +34,13 @@ final class StoryApi {
         return shop;
     }
 
-    /** The caller's shop, story_id being the shop's id. */
+    /** The caller's shop, story_id being the shop's id, receipt its takings of today (MoneyApi's paid receipts). */
     static JsonObject myStory(Api.Req r) {
         JsonObject shop = shopOf(r);
         JsonObject data = shop.deepCopy();
         data.add("story_id", shop.get("id"));
+        LocalDate today = LocalDate.now();
+        data.add("receipt", MoneyApi.period(r, shop, today.atStartOfDay(), 24, 1, today.minusDays(1).atStartOfDay()).get("receive_amount"));
         return ok(data, "获取成功");
     }
 

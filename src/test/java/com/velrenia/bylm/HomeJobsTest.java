@@ -82,17 +82,22 @@ public class HomeJobsTest extends AppTest {
         return shadowOf(a).getNextStartedActivity().getComponent().getClassName();
     }
 
-    @Test
-    public void j13_homeTabShowsTakingsAndStepsAndRoutesByShopStatus() {
-        loginAs("13800138001");
+    /** Adds receipts of shop 1 made now, each {amount, status}. */
+    private void receiptsToday(String[][] receipts) {
         String now = LocalDateTime.now().format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss"));
-        for (String[] r : new String[][]{{"77.70", "2"}, {"15.25", "2"}, {"40.00", "3"}}) { // today: two paid, one cancelled
+        for (String[] r : receipts) {
             JsonObject o = rec.byId("receipts", 1).deepCopy();
             o.addProperty("amount", r[0]);
             o.addProperty("status", Integer.parseInt(r[1]));
             o.addProperty("ctime", now);
             rec.add("receipts", o);
         }
+    }
+
+    @Test
+    public void j13_homeTabShowsTakingsAndStepsAndRoutesByShopStatus() {
+        loginAs("13800138001");
+        receiptsToday(new String[][]{{"77.70", "2"}, {"15.25", "2"}, {"40.00", "3"}}); // two paid, one cancelled
         Activity main = startApp();
         View home = tab(main, 0, Main1Fragment.class);
         String shown = texts(home);
@@ -111,10 +116,11 @@ public class HomeJobsTest extends AppTest {
     @Test
     public void j14_merchantTabShowsShopSummary() {
         loginAs("13800138001");
+        receiptsToday(new String[][]{{"66.60", "2"}, {"20.00", "2"}});
         Activity main = startApp();
         View shop = tab(main, 1, Main2Fragment.class);
         String shown = texts(shop);
-        assertTrue(shown, shown.contains("杭州晓明商贸有限公司 1288.50 《商户协议》 微信 支付宝"));
+        assertTrue(shown, shown.contains("杭州晓明商贸有限公司 86.60 《商户协议》 微信 支付宝"));
         assertTrue(shown, shown.contains("5000.00"));
         click(shop.findViewById(R.id.shopLine));
         assertEquals(ShopDetailActivity.class.getName(), started(main));
