@@ -300,6 +300,10 @@ public class MallJobsTest extends AppTest {
         click(create, R.id.coupon);
         View coupons = ShadowDialog.getLatestDialog().getWindow().getDecorView();
         click(row(coupons, R.id.recycle, 0).findViewById(R.id.usedNow));
+        View codeTab = coupons.findViewById(R.id.code);
+        assertEquals("输入券码", texts(codeTab));
+        click(codeTab);
+        assertTrue(coupons.findViewById(R.id.edit).isShown());
         click(coupons.findViewById(R.id.ok));
         assertTrue(seen(create), seen(create).contains("满100减10元券") && seen(create).contains("¥207.90"));
         click(create, R.id.invoiceLine);
@@ -488,6 +492,8 @@ public class MallJobsTest extends AppTest {
         click(as, R.id.submit);
         JsonObject bill = rec.find("aftersales", "order_id", RETURNING).getAsJsonObject("bill_reship");
         assertEquals("2 顺丰速运 SF1000000001", bill.get("status") + " " + bill.get("logi_code").getAsString() + " " + bill.get("logi_no").getAsString());
+        Activity sent = open(AfterSalesDetailActivity.class, with("aftersales_id", rec.find("aftersales", "order_id", RETURNING).get("aftersales_id").getAsString()));
+        assertTrue(seen(sent), seen(sent).contains("顺丰速运 SF1000000001"));
     }
 
     @Test
