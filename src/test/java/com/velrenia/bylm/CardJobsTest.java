@@ -95,12 +95,17 @@ public class CardJobsTest extends AppTest {
         Activity types = show(next(hub));
         tap(types, R.id.addCard);
         Activity add = show(next(types));
+        typeShown(add, R.id.editMoney, "400");
+        typeShown(add, R.id.editSend, "60");
         tap(add, R.id.submit);
         assertEquals("请输入卡片名称", ShadowToast.getTextOfLatestToast());
         typeShown(add, R.id.editCardName, "周末畅饮卡");
         tap(add, R.id.submit);
         assertEquals("请输入卡内初始金额", ShadowToast.getTextOfLatestToast());
         assertNull(rec.lastCall("CardConsumer.createCardType"));
+        typeShown(add, R.id.editCardBalance, "88");
+        tap(add, R.id.submit);
+        assertEquals("[{\"amount\":\"400\",\"select\":false,\"send\":\"60.0\"}]", rec.lastCall("CardConsumer.createCardType").get("recharge_package"));
     }
 
     @Test

@@ -170,6 +170,10 @@ public class MallJobsTest extends AppTest {
         click(list, R.id.btnok);
         assertEquals("{\"brand_id\":\"2\",\"cat_id\":\"22\",\"label_id\":\"22\",\"price_f\":\"10\",\"price_t\":\"100\"}", rec.lastCall("goods.getlist").get("where"));
         assertFalse(seen(list), seen(list).contains("百业不锈钢炒锅"));
+        Activity picked = open(GoodTypeActivity.class, new Intent().putExtra("type", 1));
+        click(picked, R.id.btnok);
+        click(picked, R.id.reset);
+        assertEquals("{\"is_ordinary\":\"1\"}", rec.lastCall("goods.getlist").get("where"));
     }
 
     @Test
@@ -194,6 +198,14 @@ public class MallJobsTest extends AppTest {
         click(hits, R.id.btnok);
         assertTrue(rec.lastCall("goods.getlist").get("where"), rec.lastCall("goods.getlist").get("where").contains("\"price_f\":\"10\",\"price_t\":\"100\""));
         assertFalse(seen(hits), seen(hits).contains("百业不锈钢炒锅"));
+        Activity picks = open(SearchActivity.class, new Intent().putExtra("type", 1));
+        type(picks.getWindow().getDecorView(), R.id.search, "洗衣");
+        click(picks, R.id.btn);
+        Activity washing = next(picks);
+        click(washing, R.id.btnok);
+        assertEquals("{\"brand_id\":\"1\",\"is_ordinary\":\"1\",\"label_id\":\"21\",\"search_name\":\"洗衣\"}", rec.lastCall("goods.getlist").get("where"));
+        click(washing, R.id.reset);
+        assertEquals("{\"is_ordinary\":\"1\"}", rec.lastCall("goods.getlist").get("where"));
     }
 
     @Test
@@ -339,6 +351,33 @@ public class MallJobsTest extends AppTest {
         type(again.getWindow().getDecorView(), R.id.editmobile, "13800138001");
         click(again, R.id.btn);
         assertEquals("2", rec.lastCall("order.create").get("store_id"));
+    }
+
+    @Test
+    public void j86_orderGoesToADefaultAddressOtherThanTheStoreAndKeepsItsInvoiceType() throws Exception {
+        loginAs("13800138001");
+        Activity edit = open(com.velrenia.bylm.ui.activity.EditAddressActivity.class, new Intent().putExtra("id", 2));
+        click(edit, R.id.check);
+        right(edit);
+        Activity create = open(CreatOrderActivity.class, with("ids", "1"));
+        java.lang.reflect.Method store = CreatOrderActivity.class.getDeclaredMethod("getDefultStore");
+        store.setAccessible(true);
+        store.invoke(create); // the store's answer coming in after the address's, as it may on a phone
+        idle();
+        assertTrue(seen(create), seen(create).contains("李梅"));
+        click(create, R.id.invoiceLine);
+        forResult(create, inv -> {
+            click(inv, R.id.radopButton1);
+            type(inv.getWindow().getDecorView(), R.id.names, "李梅");
+            right(inv);
+        });
+        click(create, R.id.invoiceLine);
+        forResult(create, inv -> {
+            assertTrue(((android.widget.RadioButton) inv.findViewById(R.id.radopButton1)).isChecked());
+            right(inv);
+        });
+        click(create, R.id.btn);
+        assertEquals("2 330212 2", rec.lastCall("order.create").get("uship_id") + " " + rec.lastCall("order.create").get("area_id") + " " + rec.lastCall("order.create").get("tax_type"));
     }
 
     private ActivityController<OrderPayActivity> pay(String orderId, String price) {

@@ -297,6 +297,8 @@ public class BulidCardActivity extends BActivity<ActivityBulidCardBinding> {
             rechargeLevelEntity.setAmount(e_amount);
             rechargeLevelEntity.setSend(z_send);
             rechargeLevelAdapter.addData(rechargeLevelEntity);
+            binding.editSend.setText("");
+            binding.editMoney.setText("");
         }
         List<RechargeLevelEntity> levelEntities = rechargeLevelAdapter.getData();
         for (int i = 0; i < levelEntities.size(); i++) {

@@ -235,7 +235,6 @@ public class CreatOrderActivity extends BActivity {
             storeSwitch.setVisibility(View.GONE);
         }
         getDefultStore();
-        getDefultShip();
         getCouponList();
         // getMore advances one page and getRefresh restarts at page 1. Selecting a coupon
         // recalculates the cart with that code.
@@ -391,7 +390,8 @@ public class CreatOrderActivity extends BActivity {
     }
 
     /**
-     * Loads the default pickup store. It also sets areaId, replacing any delivery region.
+     * Loads the default pickup store, then the default address, so that delivery starts with the
+     * address's areaId and id.
      */
     private void getDefultStore() {
         OkGo.<JddResponse<DefultStoreEntity>>post("https://api.shop.example/api")
@@ -414,6 +414,7 @@ public class CreatOrderActivity extends BActivity {
                             createareaId = response.body().data.getId();
                             defultStoreEntity = response.body().data;
                         }
+                        getDefultShip();
                     }
                 });
     }
@@ -770,7 +771,7 @@ public class CreatOrderActivity extends BActivity {
                 Intent intent = new Intent(me, InvoiceActivity.class);
                 intent.putExtra("name", tax_name);
                 intent.putExtra("nums", tax_code);
-                intent.putExtra("taxtype", tax_code);
+                intent.putExtra("taxtype", tax_type);
                 startActivityForResult(intent, 10);
                 break;
         }

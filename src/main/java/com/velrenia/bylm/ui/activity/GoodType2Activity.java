@@ -197,6 +197,7 @@ public class GoodType2Activity extends BActivity {
         name = parameter.getString("name");
         where = parameter.getInt("where");
         screenJson = parameter.getString("search");
+        if (!isNull(screenJson)) screenEntity = JSON.parseObject(screenJson, ScreenEntity.class);
         search.setText(parameter.getString("key"));
         Log.e("111111111", "initData: "+name+where+screenJson+type );
         // Types 0, 1 and 3 get fixed titles. Any other type shows the name passed in.
@@ -262,9 +263,10 @@ public class GoodType2Activity extends BActivity {
                 drawerLayout.openDrawer(Gravity.END);
                 break;
             case R.id.reset:
-                // Reset empties the filter, but for types 1 and 10 getData rebuilds screenJson
-                // before sending.
+                // Reset empties the filter; getData adds back only type 1's is_ordinary or type
+                // 10's cat_id.
                 screenJson="";
+                screenEntity = new ScreenEntity();
                 drawerLayout.closeDrawer(Gravity.END);
                 listBeans.clear();
                 page = 1;

@@ -309,9 +309,10 @@ public class GoodTypeActivity extends BActivity {
                 drawerLayout.closeDrawer(Gravity.END);
                 break;
             case R.id.reset:
-                // Types 1 and 10 rebuild screenJson inside getData(), so for them this value never
-                // reaches the request.
+                // Reset empties the filter; getData() adds back only type 1's is_ordinary or type
+                // 10's cat_id.
                 screenJson = "";
+                screenEntity = new ScreenEntity();
                 drawerLayout.closeDrawer(Gravity.END);
                 listBeans.clear();
                 page = 1;
