@@ -5,13 +5,16 @@ import android.app.Application;
 import com.amap.api.location.AMapLocationClient;
 import com.kongzue.dialogx.DialogX;
 import com.lzy.okgo.OkGo;
+import com.scwang.smart.refresh.footer.ClassicsFooter;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import cn.jiguang.share.android.api.JShareInterface;
 import cn.jpush.android.api.JPushInterface;
 
 /**
- * Application: sets up what every screen uses from the first launch (network, dialogs). The SDKs
- * that need the user's privacy consent start in initSdk, once consent has been given.
+ * Application: sets up what every screen uses from the first launch (network, dialogs, the lists'
+ * load-more footer). The SDKs that need the user's privacy consent start in initSdk, once consent
+ * has been given.
  */
 public class MyApplication extends Application {
     private static MyApplication application;
@@ -27,6 +30,7 @@ public class MyApplication extends Application {
         application = this;
         OkGo.getInstance().init(this);
         DialogX.init(this);
+        SmartRefreshLayout.setDefaultRefreshFooterCreator((context, layout) -> new ClassicsFooter(context));
     }
 
     /**

@@ -20,6 +20,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
 import com.google.zxing.BarcodeFormat;
@@ -334,13 +335,25 @@ public class AgentJobsTest extends AppTest {
 
     @Test
     public void j74_codePlatesByStatus() {
+        for (int i = 1; i <= 8; i++) { // eight more not activated: 全部 and 未激活 have two pages each
+            JsonObject c = rec.byId("shop_codes", 1802).deepCopy();
+            c.addProperty("code", "BY190000" + i);
+            rec.add("shop_codes", c);
+        }
         signIn("13800138001", 2);
         MyQrCodeActivity a = open(MyQrCodeActivity.class);
         String s = screen(a);
-        assertTrue(s, s.contains("全部（5）") && s.contains("已激活（1）") && s.contains("未激活（3）") && s.contains("冻结（1）") && s.contains("BY1800005"));
-        tapText(a, "未激活（3）");
+        assertTrue(s, s.contains("全部（13）") && s.contains("已激活（1）") && s.contains("未激活（11）") && s.contains("冻结（1）") && s.contains("BY1800005"));
+        RecyclerView list = a.findViewById(R.id.recycle);
+        drag(a.findViewById(R.id.smart)); // 全部 to its last page, then the next tab's second page
+        assertEquals(13, list.getAdapter().getItemCount());
+        assertTrue(texts(row(list, 12)), texts(row(list, 12)).contains("BY1900008"));
+        tapText(a, "未激活（11）");
         assertEquals("1", rec.lastCall("story.agentCodeList").get("status"));
         assertTrue(screen(a), screen(a).contains("BY1800002") && !screen(a).contains("BY1800001") && !screen(a).contains("BY1800005"));
+        drag(a.findViewById(R.id.smart));
+        assertEquals(11, list.getAdapter().getItemCount());
+        assertTrue(texts(row(list, 10)), texts(row(list, 10)).contains("BY1900008"));
     }
 
     @Test

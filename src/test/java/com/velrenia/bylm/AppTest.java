@@ -132,6 +132,22 @@ public abstract class AppTest {
         idle();
     }
 
+    /** A finger swipes the list in v up, swipe after swipe, until the list's end brings more rows (ten swipes at most). */
+    public static void drag(View v) {
+        View rv = v;
+        while (!(rv instanceof androidx.recyclerview.widget.RecyclerView)) rv = ((ViewGroup) rv).getChildAt(0);
+        androidx.recyclerview.widget.RecyclerView.Adapter<?> adapter = ((androidx.recyclerview.widget.RecyclerView) rv).getAdapter();
+        for (int n = adapter.getItemCount(), k = 0; k < 10 && adapter.getItemCount() == n; k++) {
+            long t = android.os.SystemClock.uptimeMillis();
+            int h = v.getHeight();
+            v.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, 100, h * 9 / 10, 0));
+            for (int i = 1; i <= 10; i++) v.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 25 * i, android.view.MotionEvent.ACTION_MOVE, 100, h * (90 - 8 * i) / 100, 0));
+            v.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 275, android.view.MotionEvent.ACTION_UP, 100, h / 10, 0));
+            idle(); // the rows come
+            wait(2000); // and the footer's finish plays
+        }
+    }
+
     /** The shown view with this id that comes last under root (DialogX dialogs sit on top). */
     public static View top(View root, int id) {
         View hit = null;

@@ -271,7 +271,7 @@ public class ContentJobsTest extends AppTest {
     @Test
     public void j108_watchHistory() {
         signIn("13800138001");
-        for (int day = 1; day <= 19; day++) { // 21 watched: page 2 of 3 comes on load-more
+        for (int day = 1; day <= 19; day++) { // 21 watched: pages 2 and 3 come on load-more
             JsonObject w = new JsonObject();
             w.addProperty("user_id", 1);
             w.addProperty("video_id", 2);
@@ -283,13 +283,12 @@ public class ContentJobsTest extends AppTest {
         Activity history = next(school);
         assertTrue(history instanceof VideoHisrtoryActivity);
         has(history, "抖音同城引流技巧 2025-06-03 21:15:00 新商户开店第一课 2025-06-01 20:00:00");
-        View smart = history.findViewById(R.id.smart); // a finger drags the list's end up, so the next page loads
-        long t = android.os.SystemClock.uptimeMillis();
-        smart.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, 100, 250, 0));
-        for (int y = 230; y >= 30; y -= 20) smart.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 250 - y, android.view.MotionEvent.ACTION_MOVE, 100, y, 0));
-        smart.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 250, android.view.MotionEvent.ACTION_UP, 100, 30, 0));
-        wait(1000);
-        assertEquals(20, ((RecyclerView) history.findViewById(R.id.recycle)).getAdapter().getItemCount());
+        RecyclerView list = history.findViewById(R.id.recycle);
+        drag(history.findViewById(R.id.smart)); // a finger drags the list's end up, page by page
+        assertEquals(20, list.getAdapter().getItemCount());
+        drag(history.findViewById(R.id.smart));
+        assertEquals(21, list.getAdapter().getItemCount());
+        assertTrue(texts(row(list, 20)), texts(row(list, 20)).contains("2025-05-01 10:00:00"));
         click(row(history.findViewById(R.id.recycle), 1));
         has(next(history), "新商户开店第一课");
         assertEquals("1", rec.list("video_watches").get(rec.list("video_watches").size() - 1).getAsJsonObject().get("video_id").getAsString());

@@ -31,6 +31,7 @@ import com.velrenia.bylm.utilss.MMKVUtil;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -150,7 +151,14 @@ public class MoneyJobsTest extends AppTest {
     }
 
     @Test
+    @Config(qualifiers = "w411dp-h891dp") // a phone's screen: below the query form the list has room
     public void j33_searchReceipts() {
+        for (int day = 1; day <= 10; day++) { // ten more Alipay receipts, of ¥10, for a query of two pages
+            JsonObject r = rec.byId("receipts", 2).deepCopy();
+            r.addProperty("amount", "10.00");
+            r.addProperty("ctime", String.format("2025-04-%02d 10:00:00", day));
+            rec.add("receipts", r);
+        }
         signIn("13800138001");
         Activity data = open(ShopDataActivity.class);
         click(data, R.id.order1);
@@ -174,6 +182,13 @@ public class MoneyJobsTest extends AppTest {
         assertFalse(screen(query).contains("2025-05-21"));
         click(hit);
         has(next(query), "SK202506180002", "支付宝");
+        type(query, R.id.editLow, ""); // a longer query after the one-page one: its second page loads on a drag
+        click(query, R.id.query);
+        RecyclerView list = query.findViewById(R.id.recycle);
+        assertEquals(10, list.getAdapter().getItemCount());
+        drag(query.findViewById(R.id.smart));
+        assertEquals(11, list.getAdapter().getItemCount());
+        assertTrue(texts(row(list, 10)), texts(row(list, 10)).contains("2025-04-01 10:00:00"));
     }
 
     @Test

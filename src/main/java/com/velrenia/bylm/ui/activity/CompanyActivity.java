@@ -95,6 +95,7 @@ public class CompanyActivity extends BActivity {
         // The search button restarts paging the same way pull-to-refresh does.
         list.clear();
         page = 1;
+        smart.setNoMoreData(false);
         adapter.notifyDataSetChanged();
         getData();
     }

@@ -248,6 +248,7 @@ public class ConsumptionCardActivity extends BActivity<ActivityConsumptionCardBi
         consumptionCardAdapter.getData().clear();
         consumptionCardAdapter.notifyDataSetChanged();
         page = 1;
+        binding.smart.setNoMoreData(false);
         getData();
     }
 

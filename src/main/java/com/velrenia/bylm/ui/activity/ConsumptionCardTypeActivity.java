@@ -196,6 +196,7 @@ public class ConsumptionCardTypeActivity extends BActivity<ActivityConsumptionCa
         consumptionCardTypeAdapter.getData().clear();
         consumptionCardTypeAdapter.notifyDataSetChanged();
         page = 1;
+        binding.smart.setNoMoreData(false);
         getData();
     }
 

@@ -112,6 +112,7 @@ public class CustomQueryActivity extends BActivity<ActivityCustomQueryBinding> {
                 // getData appends pages, so a new query must reset the page and clear old rows
                 // first. Otherwise results would repeat or mix.
                 page = 1;
+                binding.smart.setNoMoreData(false);
                 accountBookChildAdapter.getData().clear();
                 getData();
                 break;
@@ -375,6 +376,7 @@ public class CustomQueryActivity extends BActivity<ActivityCustomQueryBinding> {
                     // reload.
                     binding.type.setText(queryTypeText);
                     page = 1;
+                    binding.smart.setNoMoreData(false);
                     accountBookChildAdapter.getData().clear();
                     getData();
                     dialog.dismiss();
@@ -413,6 +415,7 @@ public class CustomQueryActivity extends BActivity<ActivityCustomQueryBinding> {
                 submit.setOnClickListener(view -> {
                     binding.status.setText(queryStatusText);
                     page = 1;
+                    binding.smart.setNoMoreData(false);
                     accountBookChildAdapter.getData().clear();
                     getData();
                     dialog.dismiss();

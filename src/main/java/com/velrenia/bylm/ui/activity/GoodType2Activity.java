@@ -143,6 +143,7 @@ public class GoodType2Activity extends BActivity {
                 else condition = "sort asc,price asc";
                 listBeans.clear();
                 page = 1;
+                smart.setNoMoreData(false);
                 getData();
             }
         });
@@ -155,6 +156,7 @@ public class GoodType2Activity extends BActivity {
                 else condition = "sort asc,buy_count asc";
                 listBeans.clear();
                 page = 1;
+                smart.setNoMoreData(false);
                 getData();
             }
         });
@@ -268,6 +270,7 @@ public class GoodType2Activity extends BActivity {
                 drawerLayout.closeDrawer(Gravity.END);
                 listBeans.clear();
                 page = 1;
+                smart.setNoMoreData(false);
                 getData();
                 break;
             case R.id.btnok:
@@ -294,6 +297,7 @@ public class GoodType2Activity extends BActivity {
         screenJson = JSON.toJSONString(screenEntity);
         listBeans.clear();
         page = 1;
+        smart.setNoMoreData(false);
         // The adapter is told the list is empty right away, so old items disappear before the new
         // response arrives.
         adapter.notifyDataSetChanged();
@@ -437,6 +441,7 @@ public class GoodType2Activity extends BActivity {
                 condition = "sort asc";
                 listBeans.clear();
                 page = 1;
+                smart.setNoMoreData(false);
                 getData();
                 break;
             case 2:

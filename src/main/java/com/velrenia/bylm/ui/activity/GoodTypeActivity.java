@@ -165,6 +165,7 @@ public class GoodTypeActivity extends BActivity {
                 }
                 listBeans.clear();
                 page = 1;
+                smart.setNoMoreData(false);
                 getData();
             }
         });
@@ -181,6 +182,7 @@ public class GoodTypeActivity extends BActivity {
                 }
                 listBeans.clear();
                 page = 1;
+                smart.setNoMoreData(false);
                 getData();
             }
         });
@@ -315,6 +317,7 @@ public class GoodTypeActivity extends BActivity {
                 drawerLayout.closeDrawer(Gravity.END);
                 listBeans.clear();
                 page = 1;
+                smart.setNoMoreData(false);
                 getData();
                 break;
         }
@@ -339,6 +342,7 @@ public class GoodTypeActivity extends BActivity {
 
         listBeans.clear();
         page = 1;
+        smart.setNoMoreData(false);
         // Refreshes the view right after the clear, so old items are not shown while the filtered
         // request runs.
         adapter.notifyDataSetChanged();
@@ -483,6 +487,7 @@ public class GoodTypeActivity extends BActivity {
         recycle.setAdapter(adapter);
         listBeans.clear();
         page = 1;
+        smart.setNoMoreData(false);
         getData();
     }
 
@@ -500,6 +505,7 @@ public class GoodTypeActivity extends BActivity {
                 condition = "sort asc";
                 listBeans.clear();
                 page = 1;
+                smart.setNoMoreData(false);
                 getData();
                 break;
             case 4:

@@ -304,6 +304,7 @@ public class MemberListActivity extends BActivity<ActivityMemberListBinding> {
         memberListAdapter.getData().clear();
         memberListAdapter.notifyDataSetChanged();
         page = 1;
+        binding.smart.setNoMoreData(false);
         getData();
     }
 

@@ -94,6 +94,7 @@ public class MyQrCodeActivity extends BActivity<ActivityMyQrCodeBinding> {
                 // from the old status would stay above the new ones.
                 agentQrCodeAdapter.getData().clear();
                 page=1;
+                binding.smart.setNoMoreData(false);
                 status=agentQrCodeTitleAdapter.getData().get(position).getStatus();
                 // Index 2 holds status 1, the only tab that shows the bottom line.
                 if(position==2){
@@ -227,6 +228,7 @@ public class MyQrCodeActivity extends BActivity<ActivityMyQrCodeBinding> {
     @Subscribe(threadMode= ThreadMode.MAIN)
     public void onSendSuccessThread(SendCodeEvent event){
         page=1;
+        binding.smart.setNoMoreData(false);
         status = 1;
         agentQrCodeTitleAdapter.getData().clear();
         agentQrCodeAdapter.getData().clear();

@@ -104,6 +104,7 @@ public class SendCodeOrderActivity extends BActivity<ActivitySendCodeOrderBindin
                 break;
             case R.id.search:
                 page=1;
+                binding.smart.setNoMoreData(false);
                 sendCodeOrderAdapter.getData().clear();
                 getData();
                 break;

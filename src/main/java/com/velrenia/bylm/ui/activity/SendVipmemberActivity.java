@@ -134,6 +134,7 @@ public class SendVipmemberActivity extends BActivity {
         // The search term is kept in s so later pages of load-more use the same filter.
         s = search.getText().toString();
         page=1;
+        smart.setNoMoreData(false);
         sendVIPListAdapter.getData().clear();
         hideIME(search);
         getData();
@@ -224,6 +225,7 @@ public class SendVipmemberActivity extends BActivity {
                             // After a successful gift the list is reloaded from page 1 so the sent
                             // state comes from the server.
                             page=1;
+                            smart.setNoMoreData(false);
                             sendVIPListAdapter.getData().clear();
                             getData();
                         }

@@ -321,6 +321,7 @@ public class ShareHolderListActivity extends BActivity<ActivityShareHolderListBi
         shareHolderListAdapter.getData().clear();
         shareHolderListAdapter.notifyDataSetChanged();
         page = 1;
+        binding.smart.setNoMoreData(false);
         getData();
     }
 

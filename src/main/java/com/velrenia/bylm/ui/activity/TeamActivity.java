@@ -253,6 +253,7 @@ public class TeamActivity extends BActivity {
                 // is visible.
                 type = 2;
                 page = 1;
+                smart.setNoMoreData(false);
                 zhitui.setTextColor(getColor(R.color.color666));
                 jiantui.setTextColor(getColor(R.color.colorPrimary));
                 view11.setVisibility(View.GONE);
@@ -264,6 +265,7 @@ public class TeamActivity extends BActivity {
             case R.id.zhituiRela:
                 type = 1;
                 page = 1;
+                smart.setNoMoreData(false);
                 zhitui.setTextColor(getColor(R.color.colorPrimary));
                 jiantui.setTextColor(getColor(R.color.color666));
                 view11.setVisibility(View.VISIBLE);

@@ -231,8 +231,7 @@ public class VideoHisrtoryActivity extends BActivity {
                 .execute(new JsonCallback<JddResponse<VIdeoHistoryEntity>>(me, 1) {
                     @Override
                     public void onSuccess(Response<JddResponse<VIdeoHistoryEntity>> response) {
-                        // finishRefresh is called on every success, both for a pull-to-refresh and
-                        // for a load-more.
+                        // finishRefresh ends a pull-to-refresh; a load-more is ended below.
                         smart.finishRefresh();
                         if (page != 1) {
                             adapter.addData(response.body().data.getList());
@@ -244,6 +243,7 @@ public class VideoHisrtoryActivity extends BActivity {
                         // then closed with no more data.
                         if (response.body().data.getPage_count() > page) {
                             page++;
+                            smart.finishLoadMore();
                         } else {
                             smart.finishLoadMoreWithNoMoreData();
                         }

@@ -313,6 +313,7 @@ public class WriteOffCardActivity extends BActivity<ActivityWriteOffCardBinding>
         writeOffCardAdapter.getData().clear();
         writeOffCardAdapter.notifyDataSetChanged();
         page = 1;
+        binding.smart.setNoMoreData(false);
         getData();
     }
 

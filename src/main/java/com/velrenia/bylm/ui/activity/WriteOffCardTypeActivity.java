@@ -297,6 +297,7 @@ public class WriteOffCardTypeActivity extends BActivity<ActivityWriteOffCardType
         writeOffCardTypeAdapter.getData().clear();
         writeOffCardTypeAdapter.notifyDataSetChanged();
         page = 1;
+        binding.smart.setNoMoreData(false);
 
         getData();
     }

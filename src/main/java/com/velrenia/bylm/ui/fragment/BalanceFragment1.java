@@ -115,6 +115,7 @@ public class BalanceFragment1 extends BaseBindingFragment<BalanceActivity, Fragm
         // Reloads from the first page whenever the fragment resumes, clearing first so rows are
         // not appended twice.
         page = 1;
+        binding.smart.setNoMoreData(false);
         incomeAdapter.getData().clear();
         getDataList();
 
@@ -144,6 +145,7 @@ public class BalanceFragment1 extends BaseBindingFragment<BalanceActivity, Fragm
                     binding.month.setText(DateUtils.getMonth(dateTimePicker.getMillisecond()));
                     binding.year.setText(DateUtils.getYear(dateTimePicker.getMillisecond()));
                     page = 1;
+                    binding.smart.setNoMoreData(false);
                     incomeAdapter.getData().clear();
                     getDataList();
                     bottomDialog.dismiss();
@@ -213,6 +215,7 @@ public class BalanceFragment1 extends BaseBindingFragment<BalanceActivity, Fragm
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 page = 1;
+                binding.smart.setNoMoreData(false);
                 incomeAdapter.getData().clear();
                 // The tapped entry's id becomes the "type" filter and its text the button label.
                 // The list was cleared just before, so rows from the old filter are dropped.

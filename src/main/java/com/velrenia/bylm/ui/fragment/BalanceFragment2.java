@@ -130,6 +130,7 @@ public class BalanceFragment2 extends BaseBindingFragment<BalanceActivity, Fragm
                     binding.month.setText(DateUtils.getMonth(dateTimePicker.getMillisecond()));
                     binding.year.setText(DateUtils.getYear(dateTimePicker.getMillisecond()));
                     page = 1;
+                    binding.smart.setNoMoreData(false);
                     incomeAdapter.getData().clear();
                     getCashList();
                     bottomDialog.dismiss();
@@ -144,6 +145,7 @@ public class BalanceFragment2 extends BaseBindingFragment<BalanceActivity, Fragm
         super.onResume();
         // Starts over from page 1 on every resume, clearing first because getCashList appends.
         page = 1;
+        binding.smart.setNoMoreData(false);
         incomeAdapter.getData().clear();
         getCashList();
     }
@@ -213,6 +215,7 @@ public class BalanceFragment2 extends BaseBindingFragment<BalanceActivity, Fragm
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 page = 1;
+                binding.smart.setNoMoreData(false);
                 incomeAdapter.getData().clear();
                 // The tapped id becomes the filter and its text the button label. The list was
                 // cleared first so old-filter rows are dropped.

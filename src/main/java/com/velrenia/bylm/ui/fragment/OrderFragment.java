@@ -145,6 +145,7 @@ public class OrderFragment extends BaseBindingFragment<OrderActivity, FragmentOr
                         toast(response.body().msg);
                         orderAdapter.getData().clear();
                         page = 1;
+                        binding.smart.setNoMoreData(false);
                         // getData().clear() changes the backing list without notifying the
                         // adapter, so the full redraw is needed here.
                         orderAdapter.notifyDataSetChanged();

@@ -88,6 +88,7 @@ public class SendVip2Fragment extends BaseBindingFragment<SendVipActivity, Fragm
         // The search button restarts from page 1, using the keyword currently typed.
         binding.btn.setOnClickListener(v -> {
             page = 1;
+            binding.smart.setNoMoreData(false);
             sendvip2Adapter.getData().clear();
             getData();
         });
