@@ -206,6 +206,14 @@ public class MallJobsTest extends AppTest {
         assertEquals("{\"brand_id\":\"1\",\"is_ordinary\":\"1\",\"label_id\":\"21\",\"search_name\":\"洗衣\"}", rec.lastCall("goods.getlist").get("where"));
         click(washing, R.id.reset);
         assertEquals("{\"is_ordinary\":\"1\"}", rec.lastCall("goods.getlist").get("where"));
+        for (int i = 1; i <= 21; i++) rec.add("goods", rec.byId("goods", 1).deepCopy()).addProperty("name", "洗衣凝珠" + i);
+        Activity beads = open(SearchActivity.class, new Intent().putExtra("type", 1));
+        type(beads.getWindow().getDecorView(), R.id.search, "洗衣凝珠");
+        click(beads, R.id.btn);
+        Activity pages = next(beads);
+        drag(pages.findViewById(R.id.smart)); // a finger drags the list's end up, page by page
+        drag(pages.findViewById(R.id.smart));
+        assertTrue(seen(pages), seen(pages).contains("洗衣凝珠21"));
     }
 
     @Test

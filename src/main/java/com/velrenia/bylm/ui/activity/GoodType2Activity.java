@@ -143,6 +143,7 @@ public class GoodType2Activity extends BActivity {
                 else condition = "sort asc,price asc";
                 listBeans.clear();
                 page = 1;
+                smart.setNoMoreData(false);
                 getData();
             }
         });
@@ -155,6 +156,7 @@ public class GoodType2Activity extends BActivity {
                 else condition = "sort asc,buy_count asc";
                 listBeans.clear();
                 page = 1;
+                smart.setNoMoreData(false);
                 getData();
             }
         });
@@ -270,6 +272,7 @@ public class GoodType2Activity extends BActivity {
                 drawerLayout.closeDrawer(Gravity.END);
                 listBeans.clear();
                 page = 1;
+                smart.setNoMoreData(false);
                 getData();
                 break;
             case R.id.btnok:
@@ -296,6 +299,7 @@ public class GoodType2Activity extends BActivity {
         screenJson = JSON.toJSONString(screenEntity);
         listBeans.clear();
         page = 1;
+        smart.setNoMoreData(false);
         // The adapter is told the list is empty right away, so old items disappear before the new
         // response arrives.
         adapter.notifyDataSetChanged();
@@ -371,8 +375,10 @@ public class GoodType2Activity extends BActivity {
                             // The page advances only while more pages remain. With total_page 3,
                             // loads fetch pages 1, 2 and 3; after page 3, page stays at 3 and
                             // load-more is closed.
-                            if (response.body().data.getTotal_page() > page) page++;
-                            else smart.finishLoadMoreWithNoMoreData();
+                            if (response.body().data.getTotal_page() > page) {
+                                page++;
+                                smart.finishLoadMore();
+                            } else smart.finishLoadMoreWithNoMoreData();
                             if (response.body().data.getList().size() > 0) {
                                 listBeans.addAll(response.body().data.getList());
                                 adapter.setNewData(listBeans);
@@ -439,6 +445,7 @@ public class GoodType2Activity extends BActivity {
                 condition = "sort asc";
                 listBeans.clear();
                 page = 1;
+                smart.setNoMoreData(false);
                 getData();
                 break;
             case 2:

@@ -165,6 +165,7 @@ public class GoodTypeActivity extends BActivity {
                 }
                 listBeans.clear();
                 page = 1;
+                smart.setNoMoreData(false);
                 getData();
             }
         });
@@ -181,6 +182,7 @@ public class GoodTypeActivity extends BActivity {
                 }
                 listBeans.clear();
                 page = 1;
+                smart.setNoMoreData(false);
                 getData();
             }
         });
@@ -316,6 +318,7 @@ public class GoodTypeActivity extends BActivity {
                 drawerLayout.closeDrawer(Gravity.END);
                 listBeans.clear();
                 page = 1;
+                smart.setNoMoreData(false);
                 getData();
                 break;
         }
@@ -340,6 +343,7 @@ public class GoodTypeActivity extends BActivity {
 
         listBeans.clear();
         page = 1;
+        smart.setNoMoreData(false);
         // Refreshes the view right after the clear, so old items are not shown while the filtered
         // request runs.
         adapter.notifyDataSetChanged();
@@ -484,6 +488,7 @@ public class GoodTypeActivity extends BActivity {
         recycle.setAdapter(adapter);
         listBeans.clear();
         page = 1;
+        smart.setNoMoreData(false);
         getData();
     }
 
@@ -501,6 +506,7 @@ public class GoodTypeActivity extends BActivity {
                 condition = "sort asc";
                 listBeans.clear();
                 page = 1;
+                smart.setNoMoreData(false);
                 getData();
                 break;
             case 4:
