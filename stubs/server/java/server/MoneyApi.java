@@ -101,7 +101,7 @@ final class MoneyApi {
         xAxis.add("day", labels(24, "%d时", 0));
         xAxis.add("week", texts("周一", "周二", "周三", "周四", "周五", "周六", "周日"));
         xAxis.add("month", labels(days, "%d日", 1));
-        series.add("today", period(r, shop, today.atStartOfDay(), 24, 1, today.minusDays(1).atStartOfDay()));
+        series.add("today", today(r, shop));
         series.add("week", period(r, shop, monday.atStartOfDay(), 7, 24, monday.minusWeeks(1).atStartOfDay()));
         series.add("month", period(r, shop, today.withDayOfMonth(1).atStartOfDay(), days, 24, today.withDayOfMonth(1).minusMonths(1).atStartOfDay()));
         JsonObject data = new JsonObject();
@@ -121,6 +121,12 @@ final class MoneyApi {
         JsonArray a = new JsonArray();
         for (String s : items) a.add(s);
         return a;
+    }
+
+    /** The shop's takings of today, hour by hour, beside yesterday's (the Home and Merchant tabs' figure too). */
+    static JsonObject today(Api.Req r, JsonObject shop) {
+        LocalDate today = LocalDate.now();
+        return period(r, shop, today.atStartOfDay(), 24, 1, today.minusDays(1).atStartOfDay());
     }
 
     /**

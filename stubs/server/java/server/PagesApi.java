@@ -8,7 +8,6 @@ import static server.Api.str;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
-import java.time.LocalDate;
 import java.util.Map;
 
 /** pages.*: the home page (IndexNewEntity). */
@@ -33,8 +32,7 @@ final class PagesApi {
         nav.add("four_nav", page.get("four_nav"));
         nav.add("three_nav", page.get("three_nav"));
         JsonObject two = page.getAsJsonObject("two_nav").deepCopy();
-        LocalDate today = LocalDate.now();
-        JsonObject takings = shop == null ? null : MoneyApi.period(r, shop, today.atStartOfDay(), 24, 1, today.minusDays(1).atStartOfDay());
+        JsonObject takings = shop == null ? null : MoneyApi.today(r, shop);
         two.addProperty("receive_amount", shop == null ? 0 : takings.get("receive_amount").getAsDouble());
         two.addProperty("receive_nums", shop == null ? "0" : str(takings, "receive_nums"));
         nav.add("two_nav", two);

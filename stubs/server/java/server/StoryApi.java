@@ -9,7 +9,6 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
-import java.time.LocalDate;
 import java.util.Map;
 
 /**
@@ -39,8 +38,7 @@ final class StoryApi {
         JsonObject shop = shopOf(r);
         JsonObject data = shop.deepCopy();
         data.add("story_id", shop.get("id"));
-        LocalDate today = LocalDate.now();
-        data.add("receipt", MoneyApi.period(r, shop, today.atStartOfDay(), 24, 1, today.minusDays(1).atStartOfDay()).get("receive_amount"));
+        data.add("receipt", MoneyApi.today(r, shop).get("receive_amount"));
         return ok(data, "获取成功");
     }
 
