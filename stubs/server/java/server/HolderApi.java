@@ -291,14 +291,18 @@ final class HolderApi {
         return n;
     }
 
-    /** {id, status, share_rate; VIPs: identity_type 2 makes the VIP a shareholder}. */
+    /** {id, status, share_rate; VIPs: identity_type 2 makes the VIP a shareholder, its cards and coupons with it}. */
     static JsonObject edit(Api.Req r, String list) {
         JsonObject o = mine(r, list, r.need("id", "缺少id"), "记录不存在");
         int status = r.i("status", 1) == 2 ? 2 : 1;
         if (list.equals(V) && r.i("identity_type", 1) == 2) {
             String rate = rate(r);
             r.db.list(V).remove(o);
-            member(r, H, r.db.byId("accounts", str(o, "user_id")), rate, status, str(o, "remark"));
+            JsonObject h = member(r, H, r.db.byId("accounts", str(o, "user_id")), rate, status, str(o, "remark"));
+            for (String cards : new String[]{"consumer_cards", "verification_cards"}) for (JsonElement e : r.db.where(cards, "vip_id", str(o, "id"))) {
+                e.getAsJsonObject().addProperty("vip_id", "");
+                e.getAsJsonObject().addProperty("holder_id", str(h, "id"));
+            }
             return ok(null, "已设为共享股东");
         }
         if (list.equals(H)) o.addProperty("share_rate", rate(r));
@@ -445,6 +449,14 @@ final class HolderApi {
         a.addProperty("user_type", 1);
         a.addProperty("shop_id", 0);
         a.remove("operation_ids");
+        a.remove("clerk_status");
         return ok(null, "删除成功");
+    }
+
+    /** A clerk the owner stopped (clerk_status 2) or whose cashier code was frozen (the code's clerk_status 2) is refused. */
+    static void inService(Records db, JsonObject a) {
+        if (a.get("user_type").getAsInt() != 2) return;
+        if ("2".equals(str(a, "clerk_status"))) throw fail("该店员账号已停用，请联系店主");
+        for (JsonElement e : db.where("shop_codes", "clerk_uid", a.get("id"))) if ("2".equals(str(e.getAsJsonObject(), "clerk_status"))) throw fail("该店员账号已冻结，请联系店主");
     }
 }

@@ -44,7 +44,8 @@ final class UserApi {
 
     /**
      * type 1: {mobile, password}. type 2: {mobile, code} with sms_type "login" logs in by SMS code; without it,
-     * {mobile, code, password, invitecode} registers a new account. Answers a new token.
+     * {mobile, code, password, invitecode} registers a new account. Answers a new token; a stopped or frozen clerk
+     * is refused (HolderApi.inService).
      */
     static JsonObject newLogin(Api.Req r) {
         String mobile = r.need("mobile", "请输入手机号");
@@ -52,11 +53,13 @@ final class UserApi {
         if (r.i("type", 1) == 1) {
             if (account == null) throw fail("该手机号未注册");
             if (!str(account, "password").equals(r.p("password"))) throw fail("账号或密码错误");
+            HolderApi.inService(r.db, account);
             return ok(r.db.issueToken(account), "登录成功");
         }
         checkCode(r, mobile);
         boolean login = "login".equals(r.p("sms_type"));
         if (login && account == null) throw fail("该手机号未注册");
+        if (login) HolderApi.inService(r.db, account);
         if (!login) {
             if (account != null) throw fail("该手机号已注册");
             account = newAccount(r, mobile, r.need("password", "请输入密码"));
@@ -91,7 +94,8 @@ final class UserApi {
     }
 
     /**
-     * The account as UserInfoEntity reads it: no secrets, pay_pwd "1" when a pay password is set; sum_prize_balance
+     * The account as UserInfoEntity reads it: no secrets, pay_pwd "1" when a pay password is set, shop_status and
+     * yee_error_reason (the review's rejection reason) its shop's; sum_prize_balance
      * sums the promotion income that has arrived (prize_balances status 1), sum_tocash_balance the promotion
      * withdrawals (cash_records type 2) not failed.
      */
@@ -101,6 +105,7 @@ final class UserApi {
         info.addProperty("pay_pwd", str(u, "pay_password").isEmpty() ? "" : "1");
         JsonObject shop = r.db.byId("shops", str(u, "shop_id"));
         info.addProperty("shop_status", shop == null ? 0 : shop.get("shop_status").getAsInt());
+        info.addProperty("yee_error_reason", str(shop, "yee_error_reason"));
         JsonObject parent = r.db.byId("accounts", str(u, "p_id"));
         if (parent != null) {
             JsonObject p = new JsonObject();

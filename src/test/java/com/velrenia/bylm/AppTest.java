@@ -11,6 +11,7 @@ import android.widget.TextView;
 
 import com.google.gson.JsonObject;
 import com.lzy.okgo.OkGo;
+import com.velrenia.bylm.ui.activity.LoginActivity;
 import com.velrenia.bylm.utilss.MMKVUtil;
 
 import org.junit.Before;
@@ -79,6 +80,16 @@ public abstract class AppTest {
         MMKVUtil.get().putString("token", rec.login(mobile));
         MMKVUtil.get().putBoolean("login", true);
         MMKVUtil.get().putBoolean("first", false);
+    }
+
+    /** Signs in on the login screen with mobile and password, the terms accepted; answers the screen. */
+    protected static Activity signIn(String mobile, String password) {
+        Activity login = open(LoginActivity.class);
+        type(login, R.id.edit_account, mobile);
+        type(login, R.id.edit_password, password);
+        click(login, R.id.checkbox);
+        click(login, R.id.register_btn);
+        return login;
     }
 
     /**

@@ -101,10 +101,13 @@ public class CodeJobsTest extends AppTest {
         type(m, R.id.editAccount, "13800138015");
         type(m, R.id.editNickname, "周店员");
         type(m, R.id.editPassword, "135790");
+        click(m, R.id.radio2);
         click(m, R.id.submit);
         assertEquals("保存成功", ShadowToast.getTextOfLatestToast());
         assertTrue(m.isFinishing());
         assertEquals(2, rec.find("accounts", "mobile", "13800138015").get("user_type").getAsInt());
+        signIn("13800138015", "135790"); // frozen, the code's clerk can't sign in
+        assertEquals("该店员账号已冻结，请联系店主", ShadowToast.getTextOfLatestToast());
         resume(list);
         assertTrue(texts(row(list, R.id.recycle, 1)).contains("营业员账号：13800138015 昵称：周店员"));
 

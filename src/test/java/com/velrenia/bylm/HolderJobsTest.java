@@ -262,6 +262,7 @@ public class HolderJobsTest extends AppTest {
         click(stopped, R.id.submit);
         assertEquals("15 2", h.get("share_rate").getAsString() + " " + h.get("status"));
 
+        rec.byId("verification_cards", 3).addProperty("vip_id", "1"); // a coupon given to VIP 1, who has card 3
         Activity vip = open(ShareHolderDetailActivity.class, extras("id", "1", "type", 2));
         click(vip, R.id.shenfenLine);
         wheel(vip, 1);
@@ -269,7 +270,11 @@ public class HolderJobsTest extends AppTest {
         type(vip, R.id.editNums, "5");
         click(vip, R.id.submit);
         assertEquals("已设为共享股东", ShadowToast.getTextOfLatestToast());
-        assertEquals("5", rec.find("card_holders", "mobile", "13900001504").get("share_rate").getAsString());
+        JsonObject made = rec.find("card_holders", "mobile", "13900001504");
+        assertEquals("5", made.get("share_rate").getAsString());
+        // the VIP's card and coupon are now the shareholder's
+        Activity held = open(ShareHolderDetailActivity.class, extras("id", made.get("id").getAsString(), "type", 1));
+        assertEquals("1 1", ((TextView) held.findViewById(R.id.cardNums)).getText() + " " + ((TextView) held.findViewById(R.id.writeOffNums)).getText());
     }
 
     @Test
@@ -364,9 +369,14 @@ public class HolderJobsTest extends AppTest {
         Activity e = next(list);
         assertEquals("BY8800002", ((TextView) e.findViewById(R.id.code)).getText().toString());
         type(e, R.id.editName, "陈店长");
+        click(e, R.id.radio2);
         click(e, R.id.save);
         assertEquals("修改成功", ShadowToast.getTextOfLatestToast());
         assertEquals("陈店长", clerk.get("nickname").getAsString());
         assertEquals(clerk.get("id").getAsInt(), rec.find("shop_codes", "code", "BY8800002").get("clerk_uid").getAsInt());
+        // stopped, the clerk can no longer sign in
+        Activity login = signIn("13800138159", "246810");
+        assertEquals("该店员账号已停用，请联系店主", ShadowToast.getTextOfLatestToast());
+        assertFalse(login.isFinishing());
     }
 }

@@ -36,6 +36,7 @@ import com.huantansheng.easyphotos.models.album.entity.Photo;
 import com.huantansheng.easyphotos.ui.EasyPhotosActivity;
 import com.kongzue.baseframework.BaseActivity;
 import com.kongzue.baseframework.util.JumpParameter;
+import com.velrenia.bylm.ui.activity.ActivateserviceActivity;
 import com.velrenia.bylm.ui.activity.BusinessTypeActivity;
 import com.velrenia.bylm.ui.activity.EmptyActivity;
 import com.velrenia.bylm.ui.activity.EnterpriseRegisterActivity;
@@ -333,6 +334,14 @@ public class ShopJobsTest extends AppTest {
         assertEquals("M202400010302", clip.getPrimaryClip().getItemAt(0).getText().toString());
         click(status, R.id.wxSave);
         assertEquals("保存成功", ShadowToast.getTextOfLatestToast());
+        // the review then rejects the shop: at the next start the Merchant tab's entry tells why and offers to fill it in again
+        rec.byId("shops", 1302).addProperty("shop_status", 5);
+        rec.byId("shops", 1302).addProperty("yee_error_reason", "结算银行卡户名与法人姓名不一致");
+        Activity again = home("13800138132");
+        click(tab(again, 1).findViewById(R.id.detailTv));
+        assertTrue(screen(again), screen(again).contains("温馨提示 结算银行卡户名与法人姓名不一致 重新填写"));
+        click(top(again, R.id.submit));
+        assertTrue(next(again) instanceof ActivateserviceActivity);
     }
 
     @Test
