@@ -42,6 +42,7 @@ import com.velrenia.bylm.utilss.MMKVUtil;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
@@ -98,6 +99,7 @@ public class ContentJobsTest extends AppTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp") // a phone's screen: the header, tabs, month and filter leave the lists their rows
     public void j99_commissionBalanceIncomeAndWithdrawals() {
         signIn("13800138001");
         JsonObject prize = rec.byId("prize_balances", 1).deepCopy(), draw = rec.byId("cash_records", 3).deepCopy();
@@ -120,6 +122,17 @@ public class ContentJobsTest extends AppTest {
         assertEquals("全部 直推奖励 团队奖励 店铺分润", texts(pop));
         click(row(pop.findViewById(R.id.recycle), 2));
         assertTrue(texts(tall(income)), texts(income).contains("共1笔 收益金额￥18.00 团队奖励"));
+        for (int day = 1; day <= 11; day++) { // eleven pending team rewards in May: two pages, the second by a drag
+            JsonObject t = rec.byId("prize_balances", 2).deepCopy();
+            t.addProperty("status", 0);
+            t.addProperty("ctime", String.format("2025-05-%02d 10:00:00", day));
+            rec.add("prize_balances", t);
+        }
+        pickMonth(a, income, 2025, 5);
+        RecyclerView list = income.findViewById(R.id.recycle);
+        assertEquals(10, list.getAdapter().getItemCount());
+        drag(income.findViewById(R.id.smart));
+        assertEquals(11, list.getAdapter().getItemCount());
         View cash = fragment(a, BalanceFragment2.class);
         pickMonth(a, cash, 2025, 6);
         assertTrue(texts(tall(cash)), texts(cash).contains("共1笔 收益金额￥200.00") && texts(cash).contains("金额提现 提现成功 发起提现200.00元，扣除手续费1.20元"));

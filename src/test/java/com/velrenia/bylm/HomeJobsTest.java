@@ -2,6 +2,7 @@ package com.velrenia.bylm;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -95,7 +96,7 @@ public class HomeJobsTest extends AppTest {
     }
 
     @Test
-    public void j13_homeTabShowsTakingsAndStepsAndRoutesByShopStatus() {
+    public void j13_homeTabShowsTakingsAndStepsAndRoutesByShopStatus() throws ReflectiveOperationException {
         loginAs("13800138001");
         receiptsToday(new String[][]{{"77.70", "2"}, {"15.25", "2"}, {"40.00", "3"}}); // two paid, one cancelled
         Activity main = startApp();
@@ -105,6 +106,9 @@ public class HomeJobsTest extends AppTest {
         assertTrue(shown, shown.contains("系统升级公告：本周六凌晨2点至4点暂停服务"));
         assertTrue(shown, shown.contains("已开通 1、开通商户") && shown.contains("已开通 2、开通微信和支付宝收款"));
         assertEquals("1", rec.lastCall("pages.get_pages_data").get("froms"));
+        java.lang.reflect.Field more = com.scwang.smart.refresh.layout.SmartRefreshLayout.class.getDeclaredField("mEnableLoadMore");
+        more.setAccessible(true);
+        assertFalse("the tab has no more to load", more.getBoolean(home.findViewById(R.id.refresh)));
         // a registered shop with a pay channel: step 3's button opens the collection code
         RecyclerView steps = home.findViewById(R.id.recyclenew);
         click(steps.getChildAt(2).findViewById(R.id.button));

@@ -186,6 +186,13 @@ public class ShopJobsTest extends AppTest {
         return next(activate);
     }
 
+    /** Which of the enterprise form's ID, licence and bank fields show: "100" for the ID fields only. */
+    private static String step(Activity form) {
+        StringBuilder b = new StringBuilder();
+        for (int id : new int[]{R.id.editIdCardName, R.id.editBusName, R.id.editBankCardNums}) b.append(form.findViewById(id).isShown() ? 1 : 0);
+        return b.toString();
+    }
+
     /** The shop part of both registration forms. */
     private static void shopPart(Activity form, String name) throws Exception {
         type(form, R.id.shopName, name, R.id.editShopAddress, "文一路8号", R.id.editPersonName, "王小红",
@@ -229,6 +236,7 @@ public class ShopJobsTest extends AppTest {
     public void j19_registerEnterprise() throws Exception {
         Activity form = registration(R.id.shop3);
         assertTrue(form instanceof EnterpriseRegisterActivity);
+        assertEquals("100", step(form));
         shows(0, 1, "name", "王小红", "num", "330106199801200026");
         shows(1, 2, "start_date", "20190301", "end_date", "长期");
         shows(2, 4, "name", "杭州小红文化传媒有限公司", "reg_num", "91330106MA2ZZZZZ3C", "establish_date", "2021-05-01",
@@ -242,6 +250,7 @@ public class ShopJobsTest extends AppTest {
         pickPhoto(form, R.id.guohuiLine, R.id.xiangce);
         click(form, R.id.submit);
         assertEquals("2099-12-31", rec.lastCall("story.saveUser").get("end_date"));
+        assertEquals("010", step(form));
         pickPhoto(form, R.id.busCardLine, R.id.text2);
         click(form, R.id.next);
         assertEquals("91330106MA2ZZZZZ3C", rec.lastCall("story.saveEnterprise").get("social_credit"));
