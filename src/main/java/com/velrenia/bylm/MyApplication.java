@@ -3,6 +3,7 @@ package com.velrenia.bylm;
 import android.app.Application;
 
 import com.amap.api.location.AMapLocationClient;
+import com.amap.api.services.core.ServiceSettings;
 import com.kongzue.dialogx.DialogX;
 import com.lzy.okgo.OkGo;
 import com.scwang.smart.refresh.footer.ClassicsFooter;
@@ -34,8 +35,8 @@ public class MyApplication extends Application {
     }
 
     /**
-     * Starts push, share and map location after privacy consent. Called from the splash and
-     * again from the main screen, so it only runs once.
+     * Starts push, share, map location and map search after privacy consent. Called from the
+     * splash and again from the main screen, so it only runs once.
      */
     public void initSdk() {
         if (sdkInited) {
@@ -46,5 +47,7 @@ public class MyApplication extends Application {
         JShareInterface.init(this);
         AMapLocationClient.updatePrivacyShow(this, true, true);
         AMapLocationClient.updatePrivacyAgree(this, true);
+        ServiceSettings.updatePrivacyShow(this, true, true);
+        ServiceSettings.updatePrivacyAgree(this, true);
     }
 }

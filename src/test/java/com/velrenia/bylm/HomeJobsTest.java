@@ -111,6 +111,12 @@ public class HomeJobsTest extends AppTest {
         assertEquals(CollectionCodeActivity.class.getName(), started(main));
         click(home.findViewById(R.id.mainpinpai));
         assertEquals(ShopDataActivity.class.getName(), started(main));
+        receiptsToday(new String[][]{{"9907.05", "2"}}); // 10000.00 today: in 万, as its 万 mark says
+        shown = texts(tab(startApp(), 0, Main1Fragment.class));
+        assertTrue(shown, shown.contains("今日收款(元) 1.0 今日笔数 3笔 万"));
+        receiptsToday(new String[][]{{"40.15", "2"}});
+        shown = texts(tab(startApp(), 0, Main1Fragment.class));
+        assertTrue(shown, shown.contains("今日收款(元) 1.004015 今日笔数 4笔 万"));
     }
 
     @Test

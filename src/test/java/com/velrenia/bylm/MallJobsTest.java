@@ -170,6 +170,11 @@ public class MallJobsTest extends AppTest {
         click(list, R.id.btnok);
         assertEquals("{\"brand_id\":\"2\",\"cat_id\":\"22\",\"label_id\":\"22\",\"price_f\":\"10\",\"price_t\":\"100\"}", rec.lastCall("goods.getlist").get("where"));
         assertFalse(seen(list), seen(list).contains("百业不锈钢炒锅"));
+        click(list, R.id.text44);
+        type(list, R.id.highprice, ""); // the range emptied again: no price sent
+        click(list, R.id.btnok);
+        assertFalse(rec.lastCall("goods.getlist").get("where"), rec.lastCall("goods.getlist").get("where").contains("price"));
+        assertTrue(seen(list), seen(list).contains("百业不锈钢炒锅"));
         Activity picked = open(GoodTypeActivity.class, new Intent().putExtra("type", 1));
         click(picked, R.id.btnok);
         click(picked, R.id.reset);
@@ -274,6 +279,12 @@ public class MallJobsTest extends AppTest {
         assertEquals("2700", me().get("point").getAsString());
         JsonObject placed = rec.find("orders", "point", 500);
         assertEquals("2 积分支付", placed.get("pay_status") + " " + placed.get("payment_name").getAsString());
+        Activity candle = open(GoodsIntegralDetailActivity.class, new Intent().putExtra("id", 8)); // cash, points and freight
+        click(candle, R.id.buy);
+        click(candle.getWindow().getDecorView().findViewById(R.id.submit));
+        Activity cash = next(candle);
+        click(cash, R.id.btn);
+        assertTrue(seen(cash), seen(cash).contains("9.90+300积分+￥8.0") && seen(cash).contains("确认使用积分支付9.90+300积分+￥8.0吗"));
     }
 
     @Test

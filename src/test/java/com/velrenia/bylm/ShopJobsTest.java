@@ -61,9 +61,11 @@ import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.StreamConfigurationMapBuilder;
 
+import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.OutputStream;
+import java.io.PrintStream;
 import java.util.ArrayList;
 import java.util.concurrent.TimeUnit;
 
@@ -333,6 +335,14 @@ public class ShopJobsTest extends AppTest {
         assertEquals("M202400010302", clip.getPrimaryClip().getItemAt(0).getText().toString());
         click(status, R.id.wxSave);
         assertEquals("保存成功", ShadowToast.getTextOfLatestToast());
+        rec.byId("shops", 1302).addProperty("shop_status", 5); // rejected since
+        rec.byId("shops", 1302).addProperty("yee_error_reason", "营业执照不清晰");
+        View smart = status.findViewById(R.id.smart);
+        long t = SystemClock.uptimeMillis();
+        for (int i = 0; i <= 11; i++) smart.dispatchTouchEvent(MotionEvent.obtain(t, t + 25 * i, i == 0 ? MotionEvent.ACTION_DOWN : i < 11 ? MotionEvent.ACTION_MOVE : MotionEvent.ACTION_UP, 100, 10 + 40 * Math.min(i, 10), 0));
+        wait(2000); // a finger pulls the page down to reload it
+        shown = screen(status);
+        assertTrue(shown, shown.contains("审核驳回 驳回原因：营业执照不清晰 重新提交") && !shown.contains("已开通") && !shown.contains("扫码确认"));
     }
 
     @Test
@@ -472,14 +482,28 @@ public class ShopJobsTest extends AppTest {
     }
 
     @Test
-    public void j116_pickLocationOnMap() {
-        loginAs("13800138001");
+    public void j116_pickLocationOnMap() throws Exception {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
-        Activity modify = open(ShopModifyActivity.class, new Intent().putExtra("id", 1));
+        Activity detail = shopDetail();
+        click(detail, R.id.shopModify);
+        Activity modify = next(detail);
         click(modify, R.id.latlngLine);
         MapActivity map = (MapActivity) next(modify);
         click(map, R.id.btn);
         assertEquals("请输入地区", ShadowToast.getTextOfLatestToast());
+        // A failed search is only printed. With the privacy consent of the app's start the search isn't refused in
+        // doSearchQuery: its searchPOI fails only at the map service's host, which this machine can't reach.
+        type(map, R.id.search, "西湖");
+        ByteArrayOutputStream err = new ByteArrayOutputStream();
+        PrintStream stderr = System.err;
+        System.setErr(new PrintStream(err, true));
+        click(map, R.id.btn);
+        for (int i = 0; i < 200 && !err.toString().contains("searchPOI"); i++) {
+            Thread.sleep(50); // the search runs on the SDK's own thread
+            idle();
+        }
+        System.setErr(stderr);
+        assertTrue(err.toString(), err.toString().contains("UnknownHostException") && err.toString().contains("searchPOI") && !err.toString().contains("doSearchQuery"));
         // The map SDK reports where its camera settled (the location fix needs the device's location service).
         map.onCameraChangeFinish(new CameraPosition(new LatLng(30.2741, 120.1551), 14, 0, 0));
         click(map, R.id.add);

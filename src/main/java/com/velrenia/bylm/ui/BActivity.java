@@ -84,6 +84,7 @@ import com.velrenia.bylm.utilss.MMKVUtil;
 
 import java.io.File;
 import java.lang.reflect.Method;
+import java.math.BigDecimal;
 import java.text.DecimalFormat;
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -906,14 +907,14 @@ public abstract class BActivity<VB extends ViewBinding> extends BaseBindingActiv
     }
 
     /**
-     * Amounts above 10000 are divided by 10000 without rounding, so "12345" gives "1.2345".
-     * Anything up to 10000 gets two decimals, so "10000" gives "10000.00".
+     * Amounts from 10000 on are divided by 10000 exactly, without rounding, so "12345" gives
+     * "1.2345" and "10040.15" gives "1.004015". Anything below 10000 gets two decimals.
      */
     public String getMoney(String price) {
         String value;
         double money = toDouble(price);
-        if (money > 10000) {
-            value = money / 10000 + "";
+        if (money >= 10000) {
+            value = BigDecimal.valueOf(money).divide(BigDecimal.valueOf(10000)).toPlainString();
         } else {
             value = getPoint(money);
         }

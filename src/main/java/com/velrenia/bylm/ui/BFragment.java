@@ -27,6 +27,7 @@ import com.velrenia.bylm.ui.activity.LoginActivity;
 import com.velrenia.bylm.ui.activity.WebviewActivity;
 import com.velrenia.bylm.utilss.MMKVUtil;
 
+import java.math.BigDecimal;
 import java.util.List;
 
 /**
@@ -214,13 +215,13 @@ public abstract class BFragment extends BaseFragment {
     }
 
     /**
-     * Above 10000 the amount is divided without rounding, e.g. "25000" gives "2.5" and "12345"
-     * gives "1.2345". Exactly 10000 stays "10000.00", although isWan counts 10000 as reached.
+     * From 10000 on, as isWan counts, the amount is divided exactly, without rounding, e.g.
+     * "25000" gives "2.5" and "12345" gives "1.2345".
      */
     public String getMoney(String s) {
         double t = toDouble(s);
-        if (t > 10000) {
-            return t / 10000 + "";
+        if (t >= 10000) {
+            return BigDecimal.valueOf(t).divide(BigDecimal.valueOf(10000)).toPlainString();
         } else {
             return getPoint(t);
         }

@@ -330,7 +330,6 @@ public class CreatOrderActivity extends BActivity {
             }
 
             goodsPrice.setText(head + certEntity.getPoint() + "积分");
-            totleamount.setText(head + certEntity.getPoint() + "积分");
             // The dialog text is read from totleamount, so it must stay after the last assignment
             // to totleamount above.
             confirmmDialog.setData("确认使用积分支付" + totleamount.getText().toString() + "吗");

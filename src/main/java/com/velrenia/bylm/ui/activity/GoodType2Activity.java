@@ -286,12 +286,9 @@ public class GoodType2Activity extends BActivity {
         String hight = highprice.getText().toString();
         screenEntity.setBrand_id(pinpaicheck+"");
         screenEntity.setLabel_id(fenleicheck+"");
-        if (!isNull(low)&&!isNull(hight)) {
-            if (Integer.parseInt(hight) > Integer.parseInt(low)) {
-                screenEntity.setPrice_f(low);
-                screenEntity.setPrice_t(hight);
-            }
-        }
+        boolean range = !isNull(low)&&!isNull(hight)&&Integer.parseInt(hight) > Integer.parseInt(low);
+        screenEntity.setPrice_f(range ? low : null);
+        screenEntity.setPrice_t(range ? hight : null);
         // Only type 10 adds the "where" category to the drawer filter.
         if (type==10){
             screenEntity.setCat_id(where+"");

@@ -331,10 +331,9 @@ public class GoodTypeActivity extends BActivity {
         screenEntity.setBrand_id(pinpaicheck + "");
         screenEntity.setLabel_id(fenleicheck + "");
 
-        if (!isNull(Slowprice) && !isNull(Shighprice) && Integer.parseInt(Shighprice) > Integer.parseInt(Slowprice)) {
-            screenEntity.setPrice_f(Slowprice);
-            screenEntity.setPrice_t(Shighprice);
-        }
+        boolean range = !isNull(Slowprice) && !isNull(Shighprice) && Integer.parseInt(Shighprice) > Integer.parseInt(Slowprice);
+        screenEntity.setPrice_f(range ? Slowprice : null);
+        screenEntity.setPrice_t(range ? Shighprice : null);
         // Only type 10 adds its category id to the drawer filter.
         if (type == 10)
             screenEntity.setCat_id(where + "");

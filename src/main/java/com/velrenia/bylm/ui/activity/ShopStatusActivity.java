@@ -97,8 +97,19 @@ public class ShopStatusActivity extends BActivity<ActivityShopStatusBinding> {
             binding.zfbShopCode.setText("支付宝子商户号：暂无");
         }
         binding.companyName.setText(saveShopInfoEntity.getShop_name());
+        // Each load starts the channel views from the layout's state, so a reload shows only
+        // what the current status needs.
+        for (View v : new View[]{binding.wxGuide, binding.wxScan, binding.wxTv, binding.wxSubmit, binding.zfbGuide, binding.zfbScan, binding.zfbTv, binding.zfbSubmit}) {
+            v.setVisibility(View.GONE);
+        }
+        binding.wxReson.setVisibility(View.VISIBLE);
+        binding.zfbReson.setVisibility(View.VISIBLE);
+        binding.wxStatus.setTextColor(binding.wxShopCode.getTextColors());
+        binding.zfbStatus.setTextColor(binding.zfbShopCode.getTextColors());
+        Glide.with(me).clear(binding.wxQrcode);
+        Glide.with(me).clear(binding.zfbQrcode);
         // Statuses 1 and 2 mean under review, 3 gives each channel its own result, and 4 and 5
-        // mean rejected with a reason. Any other value leaves the views as they are.
+        // mean rejected with a reason. Any other value leaves the status texts as they are.
         switch (saveShopInfoEntity.getStatus()) {
             case 1:
             case 2:
@@ -149,8 +160,6 @@ public class ShopStatusActivity extends BActivity<ActivityShopStatusBinding> {
                 binding.wxStatus.setTextColor(Color.parseColor("#D91914"));
                 binding.zfbStatus.setTextColor(Color.parseColor("#D91914"));
 
-                // Each case only shows or sets the views it needs and does not reset views changed
-                // by an earlier call.
                 binding.wxReson.setVisibility(View.VISIBLE);
                 binding.zfbReson.setVisibility(View.VISIBLE);
                 binding.wxSubmit.setVisibility(View.VISIBLE);
