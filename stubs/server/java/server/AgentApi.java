@@ -354,7 +354,7 @@ final class AgentApi {
         return paged(r, out, "count_page");
     }
 
-    /** {page, limit}: the fans of the caller's shop (FansEntity), total being their number. */
+    /** {page, limit}: the fans of the caller's shop (FansEntity), total being the number of pages. */
     static JsonObject fans(Api.Req r) {
         JsonArray out = new JsonArray();
         for (JsonElement e : r.db.where("fans", "shop_id", id(myShop(r)))) {
@@ -364,7 +364,9 @@ final class AgentApi {
             m.addProperty("ctime", str(e.getAsJsonObject(), "ctime"));
             out.add(m);
         }
-        return r.page(out, "获取成功");
+        JsonObject env = r.page(out, "获取成功");
+        env.addProperty("total", (out.size() + Math.max(1, r.i("limit", 10)) - 1) / Math.max(1, r.i("limit", 10)));
+        return env;
     }
 
     // ---------------------------------------------------------------- promotion team and level cards (J71, J72)

@@ -54,7 +54,9 @@ import com.velrenia.bylm.ui.activity.VipPrivilegeActivity;
 import com.velrenia.bylm.utilss.MMKVUtil;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
@@ -225,17 +227,31 @@ public class AgentJobsTest extends AppTest {
 
     @Test
     public void j69_myFans() {
+        for (int i = 0; i < 12; i++) rec.add("fans", rec.byId("fans", 1).deepCopy()); // fifteen fans: two pages
         signIn("13800138001", 2);
         FansActivity a = open(FansActivity.class);
         String s = screen(a);
         assertTrue(s, s.contains("吴佳怡") && s.contains("（ID：1804）") && s.contains("刘美华") && s.contains("商户名称：美华水果") && s.contains("王小红"));
+        drag(a.findViewById(R.id.smart));
+        drag(a.findViewById(R.id.smart)); // no page after the second
+        assertEquals(15, ((RecyclerView) a.findViewById(R.id.recycle)).getAdapter().getItemCount());
+        assertEquals("2", rec.lastCall("story.fansList").get("page"));
     }
 
     @Test
     public void j70_searchCompaniesOfOneGrade() {
         signIn("13800138001", 2);
+        for (int i = 1; i <= 12; i++) { // twelve more of the grade: fifteen, over two pages
+            JsonObject m = rec.byId("accounts", 1801).deepCopy();
+            m.addProperty("nickname", "代理" + i);
+            rec.add("accounts", m);
+        }
         CompanyActivity a = open(CompanyActivity.class, new Intent().putExtra("title", "白银会员").putExtra("id", "1"));
-        assertTrue(screen(a), screen(a).contains("王小红") && screen(a).contains("陈志强") && screen(a).contains("周建国") && !screen(a).contains("吴佳怡"));
+        drag(a.findViewById(R.id.smart));
+        RecyclerView list = a.findViewById(R.id.recycle);
+        assertEquals(15, list.getAdapter().getItemCount());
+        assertTrue(texts(row(list, 14)), texts(row(list, 14)).contains("周建国"));
+        assertTrue(screen(a), screen(a).contains("王小红") && screen(a).contains("陈志强") && screen(a).contains("代理12") && !screen(a).contains("吴佳怡"));
         ((EditText) a.findViewById(R.id.search)).setText("陈");
         tap(a.findViewById(R.id.btn));
         assertTrue(screen(a), screen(a).contains("陈志强") && !screen(a).contains("王小红"));
@@ -274,9 +290,15 @@ public class AgentJobsTest extends AppTest {
 
     @Test
     public void j72_giveLevelCard() {
+        for (int i = 0; i < 11; i++) rec.add("level_cards", rec.byId("level_cards", 2).deepCopy()); // thirteen cards: two pages
         signIn("13800138001", 2);
-        SendVipActivity a = open(SendVipActivity.class);
+        ActivityController<SendVipActivity> c = Robolectric.buildActivity(SendVipActivity.class).setup();
+        idle();
+        SendVipActivity a = c.get();
         View cards = page(a, 1);
+        RecyclerView list = cards.findViewById(R.id.recycle);
+        drag(cards.findViewById(R.id.smart));
+        assertEquals(13, list.getAdapter().getItemCount());
         assertTrue(texts(cards), texts(cards).contains("共5张，已赠送1张") && texts(cards).contains("共2张，已赠送2张"));
         tapText(cards, "白银会员");
         Activity users = next(a);
@@ -295,6 +317,12 @@ public class AgentJobsTest extends AppTest {
         assertEquals("0.15", member.get("agent_rate").getAsString());
         assertEquals("2", rec.byId("level_cards", 1).get("use_num").getAsString());
         assertTrue(screen(users), screen(users).contains("推广收益 0.15%"));
+        users.finish();
+        c.pause().resume(); // back on the cards: page 1 again, page 2 on a drag
+        idle();
+        assertTrue(texts(row(list, 0)), texts(row(list, 0)).contains("共5张，已赠送2张"));
+        drag(cards.findViewById(R.id.smart));
+        assertEquals(13, list.getAdapter().getItemCount());
     }
 
     @Test

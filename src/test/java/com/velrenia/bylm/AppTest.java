@@ -132,12 +132,15 @@ public abstract class AppTest {
         idle();
     }
 
-    /** A finger swipes the list in v up, swipe after swipe, until the list's end brings more rows (ten swipes at most). */
+    /** A finger swipes the list in v up, swipe after swipe, until the list's end brings more rows (ten swipes at most, more while tall rows still move). */
     public static void drag(View v) {
         View rv = v;
         while (!(rv instanceof androidx.recyclerview.widget.RecyclerView)) rv = ((ViewGroup) rv).getChildAt(0);
-        androidx.recyclerview.widget.RecyclerView.Adapter<?> adapter = ((androidx.recyclerview.widget.RecyclerView) rv).getAdapter();
-        for (int n = adapter.getItemCount(), k = 0; k < 10 && adapter.getItemCount() == n; k++) {
+        androidx.recyclerview.widget.RecyclerView list = (androidx.recyclerview.widget.RecyclerView) rv;
+        androidx.recyclerview.widget.RecyclerView.Adapter<?> adapter = list.getAdapter();
+        int at = -1; // where the list was before the last swipe: past ten, swipes go on while they move it
+        for (int n = adapter.getItemCount(), k = 0; (k < 10 || list.computeVerticalScrollOffset() != at) && adapter.getItemCount() == n; k++) {
+            at = list.computeVerticalScrollOffset();
             long t = android.os.SystemClock.uptimeMillis();
             int h = v.getHeight();
             v.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, 100, h * 9 / 10, 0));

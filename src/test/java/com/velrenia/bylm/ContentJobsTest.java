@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Instrumentation;
 import android.content.Intent;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
@@ -20,6 +21,8 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
 import com.velrenia.bylm.ui.activity.AboutusActivity;
 import com.velrenia.bylm.ui.activity.AgreeListActivity;
 import com.velrenia.bylm.ui.activity.BalanceActivity;
@@ -78,6 +81,17 @@ public class ContentJobsTest extends AppTest {
     private static View fragment(Activity a, Class<? extends Fragment> cls) {
         for (Fragment f : ((FragmentActivity) a).getSupportFragmentManager().getFragments()) if (cls.isInstance(f)) return f.getView();
         throw new AssertionError(cls.getSimpleName());
+    }
+
+    /** A finger pulls the list in v down from its top. */
+    private static void pull(View v) {
+        long t = android.os.SystemClock.uptimeMillis();
+        int h = v.getHeight();
+        v.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 100, h / 10, 0));
+        for (int i = 1; i <= 10; i++) v.dispatchTouchEvent(MotionEvent.obtain(t, t + 25 * i, MotionEvent.ACTION_MOVE, 100, h * (10 + 8 * i) / 100, 0));
+        v.dispatchTouchEvent(MotionEvent.obtain(t, t + 275, MotionEvent.ACTION_UP, 100, h * 9 / 10, 0));
+        idle(); // the list comes
+        wait(2000); // and the header's finish plays
     }
 
     /** The screen comes to the front again (after another screen or an outside app). */
@@ -250,6 +264,12 @@ public class ContentJobsTest extends AppTest {
         signIn("13800138001");
         Activity school = open(BusinessSchoolActivity.class);
         has(school, "全部 开店运营 营销推广", "203人 抖音同城引流技巧 VIP 86人 会员卡营销实战 VIP 128人 新商户开店第一课 免费");
+        SmartRefreshLayout smart = (SmartRefreshLayout) top(school.getWindow().getDecorView(), R.id.smart);
+        pull(smart); // a pull-down reloads the list and ends
+        assertEquals(RefreshState.None, smart.getState());
+        has(school, "203人 抖音同城引流技巧 VIP 86人 会员卡营销实战 VIP 128人 新商户开店第一课 免费");
+        drag(smart); // the list has no more pages
+        assertEquals(RefreshState.None, smart.getState());
         click(row(top(school.getWindow().getDecorView(), R.id.recycle), 2));
         Activity video = next(school);
         assertTrue(video instanceof VideoDetailActivity);

@@ -566,15 +566,27 @@ public class MallJobsTest extends AppTest {
 
     @Test
     public void j97_favouritesSeeAndDelete() {
+        for (int i = 0; i < 11; i++) { // eleven older ones: thirteen favourites over two pages
+            JsonObject f = rec.byId("goods_collections", 1).deepCopy();
+            f.addProperty("goods_id", 2);
+            f.addProperty("ctime", 1700000000 + i);
+            rec.add("goods_collections", f);
+        }
         loginAs("13800138001");
         Activity fav = open(CollectActivity.class);
         assertTrue(seen(fav), seen(fav).contains("源优植物洗衣液") && seen(fav).contains("烟台红富士苹果"));
+        RecyclerView list = fav.findViewById(R.id.recycle);
+        drag(fav.findViewById(R.id.smart));
+        assertEquals(13, list.getAdapter().getItemCount());
+        assertTrue(seen(fav), seen(fav).contains("No More Data"));
         right(fav);
         tap(fav, R.id.recycle, 1);
         click(fav, R.id.btn);
         confirm(fav);
-        assertEquals(1, rec.where("goods_collections", "user_id", 1).size());
+        assertEquals(12, rec.where("goods_collections", "user_id", 1).size());
         assertFalse(seen(fav).contains("烟台红富士苹果"));
+        drag(fav.findViewById(R.id.smart));
+        assertEquals(12, list.getAdapter().getItemCount());
         right(fav);
         tap(fav, R.id.recycle, 0);
         Activity brand = next(fav);

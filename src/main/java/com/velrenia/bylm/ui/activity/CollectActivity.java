@@ -229,6 +229,8 @@ public class CollectActivity extends BActivity {
                     @Override
                     public void onSuccess(Response<JddResponse> response) {
                         if (response.body().status) {
+                            page = 1;
+                            smart.setNoMoreData(false);
                             getData();
                         }
                     }
@@ -247,19 +249,18 @@ public class CollectActivity extends BActivity {
                     @Override
                     public void onSuccess(Response<JddResponse<CollectEntity>> response) {
                         smart.finishRefresh();
-                        // Page 1 replaces both the list and the adapter data. Later pages append
-                        // the same items to both, which keeps them aligned.
+                        // Page 1 replaces the adapter data and makes list the adapter's own list.
+                        // Later pages are added to it through the adapter, which keeps them aligned.
                         if (page != 1) {
-                            list.addAll(response.body().data.getList());
                             adapter.addData(response.body().data.getList());
                         } else {
                             list = response.body().data.getList();
                             adapter.setNewData(response.body().data.getList());
                         }
                         adapter.setEmptyView(getEmptyView());
-                        // Paging continues only while count exceeds 10, the page size. For
-                        // example, a count of 8 ends loading after the first page.
-                        if (response.body().data.getCount() > 10) {
+                        // Paging continues only while count exceeds the rows of the pages so far
+                        // (10 a page). For example, a count of 8 ends loading after the first page.
+                        if (response.body().data.getCount() > 10 * page) {
                             page++;
                             smart.finishLoadMore();
                         } else {

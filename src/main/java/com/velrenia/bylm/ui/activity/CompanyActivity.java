@@ -139,10 +139,10 @@ public class CompanyActivity extends BActivity {
                             // already held in the list are kept.
                             adapter.setNewData(null);
                         }
-                        // The next page is requested only while count_page is above 10. Otherwise
-                        // load-more is closed with no more data, and the page number stays as it
-                        // is.
-                        if (response.body().data.getCount_page() > 10) {
+                        // count_page is the number of pages: the next page is requested while it
+                        // is above page. Otherwise load-more is closed with no more data, and the
+                        // page number stays as it is.
+                        if (response.body().data.getCount_page() > page) {
                             page++;
                             smart.finishLoadMore();
                         } else {

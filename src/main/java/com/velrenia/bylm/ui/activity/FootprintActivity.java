@@ -131,11 +131,10 @@ public class FootprintActivity extends BActivity {
                     @Override
                     public void onSuccess(Response<JddResponse<CollectEntity>> response) {
                         smart.finishRefresh();
-                        // Page 1 replaces the rows and later pages append them. A null list leaves
-                        // the current rows unchanged.
+                        // Page 1 replaces the rows (list becomes the adapter's own) and later pages
+                        // append them. A null list leaves the current rows unchanged.
                         if (page!=1){
                             if (response.body().data.getList()!=null){
-                                list.addAll(response.body().data.getList());
                                 adapter.addData(response.body().data.getList());
                             }
                         }else{
@@ -146,9 +145,9 @@ public class FootprintActivity extends BActivity {
                         }
                         // Set after every response, so an empty result shows the placeholder.
                         adapter.setEmptyView(getEmptyView());
-                        // count is compared with the page size of 10, not with rows loaded so far.
-                        // Example: count 25 keeps load-more open; count 8 stops after page 1.
-                        if (response.body().data.getCount()>10){
+                        // count is compared with the rows of the pages so far (10 a page).
+                        // Example: count 25 keeps load-more open to page 3; count 8 stops after page 1.
+                        if (response.body().data.getCount()>10*page){
                             smart.finishLoadMore();
                             page++;
                         }else{

@@ -108,10 +108,10 @@ public class InvoiceOrderActivity extends BActivity {
                                 // if earlier pages had loaded.
                                 adapter.setNewData(null);
                             }
-                            // Only the total count is compared against the page size of 10. A
-                            // count of 8 ends paging after one call, while a count of 25 keeps
-                            // load-more open and advances page on every call.
-                            if (response.body().data.getCount()>10){
+                            // The total count is compared with the rows of the pages so far (10 a
+                            // page). A count of 8 ends paging after one call, a count of 25 after
+                            // the third.
+                            if (response.body().data.getCount()>10*page){
                                 page++;
                                 smart.finishLoadMore();
                             }else{

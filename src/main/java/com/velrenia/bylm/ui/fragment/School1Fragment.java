@@ -92,7 +92,7 @@ public class School1Fragment extends BFragment {
         smart.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
-
+                refreshLayout.finishLoadMoreWithNoMoreData();
             }
 
             @Override
@@ -122,6 +122,7 @@ public class School1Fragment extends BFragment {
                 .execute(new JsonCallback<JddResponse<VideoListEntiy>>(me, 1) {
                     @Override
                     public void onSuccess(Response<JddResponse<VideoListEntiy>> response) {
+                        smart.finishRefresh();
                         adapter.setNewData(response.body().data.getList());
                         list = response.body().data.getList();
                     }

@@ -74,7 +74,9 @@ public class SendVip1Fragment extends BaseBindingFragment<SendVipActivity, Fragm
     @Override
     public void onResume() {
         super.onResume();
-        // Data is requested on every resume, using the current value of `page`.
+        // Data is requested on every resume, from page 1.
+        page = 1;
+        binding.smart.setNoMoreData(false);
         getData();
     }
 
@@ -91,9 +93,12 @@ public class SendVip1Fragment extends BaseBindingFragment<SendVipActivity, Fragm
                         // on a failed response.
                         binding.smart.finishRefresh();
                         if (response.body().status) {
-                            // setNewData replaces the rows with the returned page, so only the
-                            // latest page is shown.
-                            sendvip1Adapter.setNewData(response.body().data.getList());
+                            // Page 1 replaces the rows; later pages are added to them.
+                            if (page == 1) {
+                                sendvip1Adapter.setNewData(response.body().data.getList());
+                            } else {
+                                sendvip1Adapter.addData(response.body().data.getList());
+                            }
                             // page_count is the number of pages. page advances while more pages
                             // remain. With page_count 3, pages 1 and 2 advance, and page 3 marks
                             // no more data.
