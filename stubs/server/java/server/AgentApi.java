@@ -108,8 +108,7 @@ final class AgentApi {
     /** data {list: the page of all, count: all's size, pagesKey: the number of pages}, total in the envelope. */
     static JsonObject paged(Api.Req r, JsonArray all, String pagesKey) {
         JsonObject env = r.page(all, "获取成功");
-        int limit = Math.max(1, r.i("limit", 10));
-        JsonObject data = obj("count", all.size(), pagesKey, (all.size() + limit - 1) / limit, "list", env.get("data"));
+        JsonObject data = obj("count", all.size(), pagesKey, r.pages(all.size()), "list", env.get("data"));
         env.add("data", data);
         return env;
     }
@@ -365,7 +364,7 @@ final class AgentApi {
             out.add(m);
         }
         JsonObject env = r.page(out, "获取成功");
-        env.addProperty("total", (out.size() + Math.max(1, r.i("limit", 10)) - 1) / Math.max(1, r.i("limit", 10)));
+        env.addProperty("total", r.pages(out.size()));
         return env;
     }
 

@@ -85,6 +85,12 @@ final class Api {
             return u;
         }
 
+        /** How many pages of `limit` (default 10) items n items fill. */
+        int pages(int n) {
+            int limit = Math.max(1, i("limit", 10));
+            return (n + limit - 1) / limit;
+        }
+
         /** Page `page` (from 1) of `limit` (default 10) items of all, with count and total. */
         JsonObject page(JsonArray all, String msg) {
             int limit = Math.max(1, i("limit", 10)), page = Math.max(1, i("page", 1));

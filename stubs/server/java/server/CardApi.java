@@ -90,12 +90,11 @@ final class CardApi {
     /** Puts page `page` of all into data as list, with count and total (a page count, as the screens read it). */
     private static JsonObject paged(Api.Req r, JsonObject data, JsonArray all) {
         JsonObject env = r.page(all, "获取成功");
-        int limit = Math.max(1, r.i("limit", 10));
         data.add("list", env.get("data"));
         data.addProperty("count", all.size());
-        data.addProperty("total", (all.size() + limit - 1) / limit);
+        data.addProperty("total", r.pages(all.size()));
         env.add("data", data);
-        env.addProperty("total", (all.size() + limit - 1) / limit);
+        env.addProperty("total", r.pages(all.size()));
         return env;
     }
 
@@ -271,7 +270,7 @@ final class CardApi {
         String id = one(r, CC, "id", r.need("card_id", "缺少卡片id"), "卡片不存在").get("id").getAsString();
         JsonArray rows = mine(r, CO, o -> str(o, "card_id").equals(id));
         JsonObject env = r.page(rows, "获取成功");
-        env.addProperty("total", (rows.size() + Math.max(1, r.i("limit", 10)) - 1) / Math.max(1, r.i("limit", 10)));
+        env.addProperty("total", r.pages(rows.size()));
         return env;
     }
 

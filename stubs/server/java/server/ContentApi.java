@@ -75,11 +75,6 @@ final class ContentApi {
         return out;
     }
 
-    private static int pages(Api.Req r, int n) {
-        int limit = Math.max(1, r.i("limit", 10));
-        return (n + limit - 1) / limit;
-    }
-
     /** A page of rows of the month (yyyy-MM) with count, total and total_amount (sum of money over all pages). */
     private static JsonObject monthPage(Api.Req r, List<JsonObject> rows) {
         JsonArray all = new JsonArray();
@@ -181,7 +176,7 @@ final class ContentApi {
         List<JsonObject> all = mine(r, "messages", m -> true);
         JsonObject d = new JsonObject();
         d.addProperty("count", all.size());
-        d.addProperty("count_page", pages(r, all.size()));
+        d.addProperty("count_page", r.pages(all.size()));
         d.add("list", slice(r, all, ContentApi::message));
         return ok(d, "获取成功");
     }
@@ -271,7 +266,7 @@ final class ContentApi {
         for (JsonElement e : r.db.where("video_comments", "video_id", v.get("id"))) all.add(e.getAsJsonObject());
         all.sort((a, b) -> time(b).compareTo(time(a)));
         JsonObject d = new JsonObject();
-        d.addProperty("page_count", pages(r, all.size()));
+        d.addProperty("page_count", r.pages(all.size()));
         d.add("list", slice(r, all, c -> {
             JsonObject by = r.db.byId("accounts", str(c, "user_id")), row = new JsonObject();
             row.addProperty("username", str(by, "nickname"));
@@ -299,7 +294,7 @@ final class ContentApi {
     static JsonObject watches(Api.Req r) {
         List<JsonObject> all = mine(r, "video_watches", w -> true);
         JsonObject d = new JsonObject();
-        d.addProperty("page_count", pages(r, all.size()));
+        d.addProperty("page_count", r.pages(all.size()));
         d.add("list", slice(r, all, w -> {
             JsonObject v = r.db.byId("videos", str(w, "video_id")), row = new JsonObject();
             row.add("id", w.get("video_id"));

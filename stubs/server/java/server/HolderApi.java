@@ -213,11 +213,10 @@ final class HolderApi {
             sum = sum.add(new BigDecimal(str(o, "amount").isEmpty() ? "0" : str(o, "amount")));
         }
         JsonObject env = r.page(rows, "获取成功"), data = new JsonObject();
-        int limit = Math.max(1, r.i("limit", 10));
         data.addProperty("normally_nums", String.valueOf(n[1]));
         data.addProperty("freeze_nums", String.valueOf(n[2]));
         data.addProperty("sum_amount", sum.setScale(2).toPlainString());
-        data.addProperty("total", (rows.size() + limit - 1) / limit);
+        data.addProperty("total", r.pages(rows.size()));
         data.add("list", env.get("data"));
         env.add("data", data);
         return env;

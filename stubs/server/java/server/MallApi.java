@@ -119,8 +119,7 @@ final class MallApi {
         JsonObject data = new JsonObject();
         data.add("list", env.get("data"));
         data.addProperty("count", all.size());
-        int limit = Math.max(1, r.i("limit", 10));
-        data.addProperty("total_page", (all.size() + limit - 1) / limit);
+        data.addProperty("total_page", r.pages(all.size()));
         env.add("data", data);
         return env;
     }
