@@ -152,14 +152,24 @@ public abstract class AppTest {
         int at = -1; // where the list was before the last swipe: past ten, swipes go on while they move it
         for (int n = adapter.getItemCount(), k = 0; (k < 10 || list.computeVerticalScrollOffset() != at) && adapter.getItemCount() == n; k++) {
             at = list.computeVerticalScrollOffset();
-            long t = android.os.SystemClock.uptimeMillis();
-            int h = v.getHeight();
-            v.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, 100, h * 9 / 10, 0));
-            for (int i = 1; i <= 10; i++) v.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 25 * i, android.view.MotionEvent.ACTION_MOVE, 100, h * (90 - 8 * i) / 100, 0));
-            v.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 275, android.view.MotionEvent.ACTION_UP, 100, h / 10, 0));
-            idle(); // the rows come
-            wait(2000); // and the footer's finish plays
+            swipe(v, 90, -8);
         }
+    }
+
+    /** A finger pulls the list in v down from its top, so it reloads. */
+    public static void pull(View v) {
+        swipe(v, 10, 8);
+    }
+
+    /** One swipe over v from `from`% of its height, ten moves of `step`% each; then the rows come and the header's or footer's finish plays. */
+    private static void swipe(View v, int from, int step) {
+        long t = android.os.SystemClock.uptimeMillis();
+        int h = v.getHeight();
+        v.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, 100, h * from / 100, 0));
+        for (int i = 1; i <= 10; i++) v.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 25 * i, android.view.MotionEvent.ACTION_MOVE, 100, h * (from + step * i) / 100, 0));
+        v.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 275, android.view.MotionEvent.ACTION_UP, 100, h * (from + step * 10) / 100, 0));
+        idle();
+        wait(2000);
     }
 
     /** The shown view with this id that comes last under root (DialogX dialogs sit on top). */

@@ -9,7 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Instrumentation;
 import android.content.Intent;
-import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
@@ -82,17 +81,6 @@ public class ContentJobsTest extends AppTest {
     private static View fragment(Activity a, Class<? extends Fragment> cls) {
         for (Fragment f : ((FragmentActivity) a).getSupportFragmentManager().getFragments()) if (cls.isInstance(f)) return f.getView();
         throw new AssertionError(cls.getSimpleName());
-    }
-
-    /** A finger pulls the list in v down from its top. */
-    private static void pull(View v) {
-        long t = android.os.SystemClock.uptimeMillis();
-        int h = v.getHeight();
-        v.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 100, h / 10, 0));
-        for (int i = 1; i <= 10; i++) v.dispatchTouchEvent(MotionEvent.obtain(t, t + 25 * i, MotionEvent.ACTION_MOVE, 100, h * (10 + 8 * i) / 100, 0));
-        v.dispatchTouchEvent(MotionEvent.obtain(t, t + 275, MotionEvent.ACTION_UP, 100, h * 9 / 10, 0));
-        idle(); // the list comes
-        wait(2000); // and the header's finish plays
     }
 
     /** The screen comes to the front again (after another screen or an outside app). */

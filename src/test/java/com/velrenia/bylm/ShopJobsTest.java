@@ -347,10 +347,7 @@ public class ShopJobsTest extends AppTest {
         assertEquals("保存成功", ShadowToast.getTextOfLatestToast());
         rec.byId("shops", 1302).addProperty("shop_status", 5); // rejected since
         rec.byId("shops", 1302).addProperty("yee_error_reason", "营业执照不清晰");
-        View smart = status.findViewById(R.id.smart);
-        long t = SystemClock.uptimeMillis();
-        for (int i = 0; i <= 11; i++) smart.dispatchTouchEvent(MotionEvent.obtain(t, t + 25 * i, i == 0 ? MotionEvent.ACTION_DOWN : i < 11 ? MotionEvent.ACTION_MOVE : MotionEvent.ACTION_UP, 100, 10 + 40 * Math.min(i, 10), 0));
-        wait(2000); // a finger pulls the page down to reload it
+        pull(status.findViewById(R.id.smart)); // a finger pulls the page down to reload it
         shown = screen(status);
         assertTrue(shown, shown.contains("审核驳回 驳回原因：营业执照不清晰 重新提交") && !shown.contains("已开通") && !shown.contains("扫码确认"));
         // at the next start the Merchant tab's entry tells why and offers to fill it in again
