@@ -130,6 +130,11 @@ public class AgentJobsTest extends AppTest {
         Activity detail = next(a);
         assertTrue(detail instanceof AccountBookDetailActivity);
         assertEquals("SK202506180002", rec.lastCall("story.orderDetail").get("order_id"));
+        tap(a.findViewById(R.id.chaxun));
+        Activity query = next(a);
+        tap(query.findViewById(R.id.query));
+        tap(row(query.findViewById(R.id.recycle), 1)); // SK202506180002
+        assertEquals(screen(detail), screen(next(query))); // the query's row opens the bill the list opens
     }
 
     @Test

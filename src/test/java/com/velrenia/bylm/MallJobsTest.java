@@ -11,6 +11,7 @@ import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
+import android.os.Looper;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.RatingBar;
@@ -21,6 +22,8 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.google.gson.JsonObject;
 import com.hjq.bar.TitleBar;
+import com.lzy.okgo.OkGo;
+import com.velrenia.bylm.entity.CollectEntity;
 import com.velrenia.bylm.ui.activity.AfterSalesActivity;
 import com.velrenia.bylm.ui.activity.AfterSalesDetailActivity;
 import com.velrenia.bylm.ui.activity.AfterSalseOrderActivity;
@@ -46,6 +49,7 @@ import com.velrenia.bylm.ui.activity.OrderPayActivity;
 import com.velrenia.bylm.ui.activity.ResultActivity;
 import com.velrenia.bylm.ui.activity.SearchActivity;
 import com.velrenia.bylm.ui.activity.SearchOtherActivity;
+import com.velrenia.bylm.ui.adapter.CollectAdapter;
 import com.velrenia.bylm.ui.fragment.GoodsDetail3Fragment;
 import com.velrenia.bylm.utilss.MMKVUtil;
 
@@ -59,6 +63,8 @@ import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
+import java.util.HashSet;
+import java.util.Set;
 
 import cn.jiguang.share.android.api.JShareInterface;
 
@@ -576,8 +582,8 @@ public class MallJobsTest extends AppTest {
     }
 
     @Test
-    public void j97_favouritesSeeAndDelete() {
-        for (int i = 0; i < 11; i++) { // eleven older ones: thirteen favourites over two pages
+    public void j97_favouritesSeeAndDelete() throws InterruptedException {
+        for (int i = 0; i < 21; i++) { // twenty-one older ones: twenty-three favourites over three pages
             JsonObject f = rec.byId("goods_collections", 1).deepCopy();
             f.addProperty("goods_id", 2);
             f.addProperty("ctime", 1700000000 + i);
@@ -588,16 +594,27 @@ public class MallJobsTest extends AppTest {
         assertTrue(seen(fav), seen(fav).contains("源优植物洗衣液") && seen(fav).contains("烟台红富士苹果"));
         RecyclerView list = fav.findViewById(R.id.recycle);
         drag(fav.findViewById(R.id.smart));
-        assertEquals(13, list.getAdapter().getItemCount());
+        drag(fav.findViewById(R.id.smart));
+        assertEquals(23, list.getAdapter().getItemCount());
         assertTrue(seen(fav), seen(fav).contains("No More Data"));
         right(fav);
         tap(fav, R.id.recycle, 1);
+        tap(fav, R.id.recycle, 12); // one on page 2 too: two deletes, each reloading page 1
         click(fav, R.id.btn);
-        confirm(fav);
-        assertEquals(12, rec.where("goods_collections", "user_id", 1).size());
+        synchronized (rec) { // the backend answers both deletes before the app handles either: both reload page 1 at once
+            fav.getWindow().getDecorView().findViewById(com.kongzue.dialogx.R.id.btn_selectPositive).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        while (OkGo.getInstance().getOkHttpClient().dispatcher().runningCallsCount() > 0) Thread.sleep(10);
+        idle();
+        assertEquals(21, rec.where("goods_collections", "user_id", 1).size());
         assertFalse(seen(fav).contains("烟台红富士苹果"));
         drag(fav.findViewById(R.id.smart));
-        assertEquals(12, list.getAdapter().getItemCount());
+        drag(fav.findViewById(R.id.smart));
+        Set<String> ids = new HashSet<>();
+        for (CollectEntity.ListBean f : ((CollectAdapter) list.getAdapter()).getData()) ids.add(f.getId());
+        assertEquals(21, list.getAdapter().getItemCount());
+        assertEquals(21, ids.size());
         right(fav);
         tap(fav, R.id.recycle, 0);
         Activity brand = next(fav);

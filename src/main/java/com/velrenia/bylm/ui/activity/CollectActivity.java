@@ -239,7 +239,8 @@ public class CollectActivity extends BActivity {
 
     private void getData() {
         // The limit of 10 is the same page size that the count check in onSuccess compares
-        // against.
+        // against. Each answer uses the page it asked for, so a page-1 answer always replaces the rows.
+        final int asked = page;
         OkGo.<JddResponse<CollectEntity>>post("https://shop.example/api")
                 .params("method", "user.goodscollectionlist")
                 .params("token", getToken())
@@ -251,7 +252,7 @@ public class CollectActivity extends BActivity {
                         smart.finishRefresh();
                         // Page 1 replaces the adapter data and makes list the adapter's own list.
                         // Later pages are added to it through the adapter, which keeps them aligned.
-                        if (page != 1) {
+                        if (asked != 1) {
                             adapter.addData(response.body().data.getList());
                         } else {
                             list = response.body().data.getList();
@@ -260,8 +261,8 @@ public class CollectActivity extends BActivity {
                         adapter.setEmptyView(getEmptyView());
                         // Paging continues only while count exceeds the rows of the pages so far
                         // (10 a page). For example, a count of 8 ends loading after the first page.
-                        if (response.body().data.getCount() > 10 * page) {
-                            page++;
+                        if (response.body().data.getCount() > 10 * asked) {
+                            page = asked + 1;
                             smart.finishLoadMore();
                         } else {
                             smart.finishLoadMoreWithNoMoreData();

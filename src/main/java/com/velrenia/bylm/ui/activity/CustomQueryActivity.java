@@ -194,6 +194,7 @@ public class CustomQueryActivity extends BActivity<ActivityCustomQueryBinding> {
                     jump(AccountBookDetailActivity.class, new JumpParameter()
                             .put("id", accountBookChildAdapter.getData().get(position).getOrder_id())
                             .put("type", dataType)
+                            .put("dikou", accountBookChildAdapter.getData().get(position).getType())
                     );
                 }
 
