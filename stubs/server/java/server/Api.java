@@ -78,10 +78,11 @@ final class Api {
             return db.account(p("token"));
         }
 
-        /** The account the token belongs to; a missing or unknown token answers 14007. */
+        /** The account the token belongs to; a missing or unknown token answers 14007, a stopped or frozen clerk is refused. */
         JsonObject user() {
             JsonObject u = userOrNull();
             if (u == null) throw new Refusal(TOKEN_EXPIRED, "登录已失效，请重新登录");
+            HolderApi.inService(db, u);
             return u;
         }
 

@@ -80,12 +80,11 @@ final class StoryApi {
 
     /**
      * The operation groups ("operations", "other_operations") with isChecked "1" where the caller may: a shop
-     * owner everything, a clerk (user_type 2) the ids in its operation_ids; a stopped or frozen clerk is refused.
+     * owner everything, a clerk (user_type 2) the ids in its operation_ids.
      */
     static JsonObject userOperation(Api.Req r) {
         JsonObject u = r.user();
         shopOf(r);
-        HolderApi.inService(r.db, u);
         JsonArray granted = u.has("operation_ids") ? u.getAsJsonArray("operation_ids") : new JsonArray();
         boolean owner = u.get("user_type").getAsInt() != 2;
         JsonObject data = new JsonObject();

@@ -4,6 +4,7 @@ import static com.velrenia.bylm.CodeJobsTest.confirm;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -32,6 +33,7 @@ import com.velrenia.bylm.ui.activity.ShareHolderMangerActivity;
 import com.velrenia.bylm.ui.activity.ShareholderMainActivity;
 import com.velrenia.bylm.ui.activity.ShopAdminMainActivity;
 import com.velrenia.bylm.ui.activity.ShopRevenueActivity;
+import com.velrenia.bylm.ui.activity.WriteOffInputActivity;
 import com.velrenia.bylm.ui.fragment.Main2Fragment;
 import com.velrenia.bylm.utilss.MMKVUtil;
 
@@ -362,6 +364,7 @@ public class HolderJobsTest extends AppTest {
         JsonObject clerk = rec.find("accounts", "mobile", "13800138159");
         assertEquals("[\"9\",\"11\"]", clerk.get("operation_ids").toString());
         assertEquals(clerk.get("id").getAsInt(), rec.find("shop_codes", "code", "BY8800002").get("clerk_uid").getAsInt());
+        String owner = MMKVUtil.get().getString("token"), clerkPhone = rec.login("13800138159"); // the clerk signs in on his phone
 
         CodeJobsTest.resume(list);
         wait(1000);
@@ -378,5 +381,26 @@ public class HolderJobsTest extends AppTest {
         Activity login = signIn("13800138159", "246810");
         assertEquals("该店员账号已停用，请联系店主", ShadowToast.getTextOfLatestToast());
         assertFalse(login.isFinishing());
+        // nor deduct from a card on the phone he signed in on before the stop, until he is started again
+        MMKVUtil.get().putString("token", clerkPhone);
+        Activity input = open(WriteOffInputActivity.class);
+        type(input, R.id.edit, "XF20240001");
+        click(input, R.id.submit);
+        assertNull(shadowOf(input).getNextStartedActivity()); // the card does not open
+        assertEquals("该店员账号已停用，请联系店主", ShadowToast.getTextOfLatestToast());
+        MMKVUtil.get().putString("token", owner);
+        CodeJobsTest.resume(list);
+        wait(1000);
+        click(row(list, R.id.recycle, 2));
+        Activity start = next(list);
+        click(start, R.id.radio1);
+        click(start, R.id.save);
+        MMKVUtil.get().putString("token", clerkPhone);
+        click(input, R.id.submit);
+        Activity deduct = next(input);
+        type(deduct, R.id.edit, "30");
+        click(deduct, R.id.submit);
+        assertEquals("核销成功", ShadowToast.getTextOfLatestToast());
+        assertEquals("130.00", rec.db.getAsJsonArray("consumer_cards").get(0).getAsJsonObject().get("balance").getAsString());
     }
 }
