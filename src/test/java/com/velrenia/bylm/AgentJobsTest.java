@@ -367,6 +367,7 @@ public class AgentJobsTest extends AppTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp") // a small phone's screen: the plates list has the room below the tabs
     public void j74_codePlatesByStatus() {
         for (int i = 1; i <= 8; i++) { // eight more not activated: 全部 and 未激活 have two pages each
             JsonObject c = rec.byId("shop_codes", 1802).deepCopy();
@@ -375,9 +376,12 @@ public class AgentJobsTest extends AppTest {
         }
         signIn("13800138001", 2);
         MyQrCodeActivity a = open(MyQrCodeActivity.class);
+        ViewGroup header = a.findViewById(R.id.recycleTitle);
+        assertEquals(header.getChildAt(0).getHeight(), header.getHeight()); // the header one row high, the plates list below it the rest
         String s = screen(a);
-        assertTrue(s, s.contains("全部（13）") && s.contains("已激活（1）") && s.contains("未激活（11）") && s.contains("冻结（1）") && s.contains("BY1800005"));
+        assertTrue(s, s.contains("全部（13）") && s.contains("已激活（1）") && s.contains("未激活（11）") && s.contains("冻结（1）"));
         RecyclerView list = a.findViewById(R.id.recycle);
+        assertTrue(texts(row(list, 4)), texts(row(list, 4)).contains("BY1800005"));
         drag(a.findViewById(R.id.smart)); // 全部 to its last page, then the next tab's second page
         assertEquals(13, list.getAdapter().getItemCount());
         assertTrue(texts(row(list, 12)), texts(row(list, 12)).contains("BY1900008"));

@@ -151,7 +151,7 @@ public class MoneyJobsTest extends AppTest {
     }
 
     @Test
-    @Config(qualifiers = "w411dp-h891dp") // a phone's screen: below the query form the list has room
+    @Config(qualifiers = "w360dp-h640dp") // a small phone's screen: below the query form a whole receipt shows
     public void j33_searchReceipts() {
         for (int day = 1; day <= 10; day++) { // ten more Alipay receipts, of ¥10, for a query of two pages
             JsonObject r = rec.byId("receipts", 2).deepCopy();
@@ -171,6 +171,8 @@ public class MoneyJobsTest extends AppTest {
         click(row(top(query, R.id.recycle), 1));
         click(top(query, R.id.submit));
         assertEquals("2", rec.lastCall("story.shopReceiptSearch").get("type"));
+        ViewGroup shown = query.findViewById(R.id.recycle);
+        assertTrue(shown.getChildAt(0).getBottom() + " > " + shown.getHeight(), shown.getChildAt(0).getBottom() <= shown.getHeight()); // one whole receipt shows
         row(query.findViewById(R.id.recycle), 0);
         has(query, "共收款2笔 总计¥101.50", "2025-06-18 09:12:44", "2025-05-21 08:30:55");
         click(query, R.id.status);
