@@ -78,11 +78,15 @@ final class Api {
             return db.account(p("token"));
         }
 
-        /** The account the token belongs to; a missing or unknown token answers 14007, a stopped or frozen clerk is refused. */
+        /** The account the token belongs to; a missing or unknown token, or a stopped or frozen clerk's, answers 14007. */
         JsonObject user() {
             JsonObject u = userOrNull();
+            try {
+                if (u != null) HolderApi.inService(db, u);
+            } catch (Refusal e) {
+                u = null;
+            }
             if (u == null) throw new Refusal(TOKEN_EXPIRED, "登录已失效，请重新登录");
-            HolderApi.inService(db, u);
             return u;
         }
 

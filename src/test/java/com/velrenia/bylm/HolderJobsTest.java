@@ -4,7 +4,6 @@ import static com.velrenia.bylm.CodeJobsTest.confirm;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -22,6 +21,7 @@ import com.google.gson.JsonObject;
 import com.hjq.bar.TitleBar;
 import com.velrenia.bylm.ui.activity.AdministratorsDetailActivity;
 import com.velrenia.bylm.ui.activity.BulidShareHolderActivity;
+import com.velrenia.bylm.ui.activity.LoginActivity;
 import com.velrenia.bylm.ui.activity.MainActivity;
 import com.velrenia.bylm.ui.activity.MemberListActivity;
 import com.velrenia.bylm.ui.activity.OrderPayActivity;
@@ -364,7 +364,11 @@ public class HolderJobsTest extends AppTest {
         JsonObject clerk = rec.find("accounts", "mobile", "13800138159");
         assertEquals("[\"9\",\"11\"]", clerk.get("operation_ids").toString());
         assertEquals(clerk.get("id").getAsInt(), rec.find("shop_codes", "code", "BY8800002").get("clerk_uid").getAsInt());
-        String owner = MMKVUtil.get().getString("token"), clerkPhone = rec.login("13800138159"); // the clerk signs in on his phone
+        String owner = MMKVUtil.get().getString("token");
+        String clerkPhone = rec.login("13800138159"); // the clerk signs in on his phone, on 店员主页
+        MMKVUtil.get().putString("token", clerkPhone);
+        Activity home = open(ShopAdminMainActivity.class);
+        MMKVUtil.get().putString("token", owner);
 
         CodeJobsTest.resume(list);
         wait(1000);
@@ -377,17 +381,20 @@ public class HolderJobsTest extends AppTest {
         assertEquals("修改成功", ShadowToast.getTextOfLatestToast());
         assertEquals("陈店长", clerk.get("nickname").getAsString());
         assertEquals(clerk.get("id").getAsInt(), rec.find("shop_codes", "code", "BY8800002").get("clerk_uid").getAsInt());
-        // stopped, the clerk can no longer sign in
-        Activity login = signIn("13800138159", "246810");
+        // stopped, his phone's next call ends his session: 店员主页 closes on the login screen, where he can't sign in
+        MMKVUtil.get().putString("token", clerkPhone);
+        CodeJobsTest.resume(home);
+        wait(1000);
+        assertTrue(home.isFinishing());
+        assertEquals("", MMKVUtil.get().getString("token"));
+        Activity login = next(home);
+        assertTrue(login instanceof LoginActivity);
+        type(login, R.id.edit_account, "13800138159");
+        type(login, R.id.edit_password, "246810");
+        click(login, R.id.checkbox);
+        click(login, R.id.register_btn);
         assertEquals("该店员账号已停用，请联系店主", ShadowToast.getTextOfLatestToast());
         assertFalse(login.isFinishing());
-        // nor deduct from a card on the phone he signed in on before the stop, until he is started again
-        MMKVUtil.get().putString("token", clerkPhone);
-        Activity input = open(WriteOffInputActivity.class);
-        type(input, R.id.edit, "XF20240001");
-        click(input, R.id.submit);
-        assertNull(shadowOf(input).getNextStartedActivity()); // the card does not open
-        assertEquals("该店员账号已停用，请联系店主", ShadowToast.getTextOfLatestToast());
         MMKVUtil.get().putString("token", owner);
         CodeJobsTest.resume(list);
         wait(1000);
@@ -395,7 +402,9 @@ public class HolderJobsTest extends AppTest {
         Activity start = next(list);
         click(start, R.id.radio1);
         click(start, R.id.save);
-        MMKVUtil.get().putString("token", clerkPhone);
+        signIn("13800138159", "246810"); // started again, he signs in and deducts from a card
+        Activity input = open(WriteOffInputActivity.class);
+        type(input, R.id.edit, "XF20240001");
         click(input, R.id.submit);
         Activity deduct = next(input);
         type(deduct, R.id.edit, "30");
