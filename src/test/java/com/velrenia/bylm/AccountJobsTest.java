@@ -325,11 +325,7 @@ public class AccountJobsTest extends AppTest {
 
     @Test
     public void loginWrongPasswordShowsMsgAndStays() {
-        Activity login = login();
-        type(login, R.id.edit_account, "13800138001");
-        type(login, R.id.edit_password, "999999");
-        click(login, R.id.checkbox);
-        click(login, R.id.register_btn);
+        Activity login = signIn(login(), "13800138001", "999999");
         assertEquals("账号或密码错误", ShadowToast.getTextOfLatestToast());
         assertFalse(login.isFinishing());
         assertFalse(MMKVUtil.get().getBoolean("login"));

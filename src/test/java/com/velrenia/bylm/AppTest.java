@@ -84,7 +84,11 @@ public abstract class AppTest {
 
     /** Signs in on the login screen with mobile and password, the terms accepted; answers the screen. */
     protected static Activity signIn(String mobile, String password) {
-        Activity login = open(LoginActivity.class);
+        return signIn(open(LoginActivity.class), mobile, password);
+    }
+
+    /** Signs in on this login screen, as signIn(mobile, password) does on a new one. */
+    protected static Activity signIn(Activity login, String mobile, String password) {
         type(login, R.id.edit_account, mobile);
         type(login, R.id.edit_password, password);
         click(login, R.id.checkbox);

@@ -389,10 +389,7 @@ public class HolderJobsTest extends AppTest {
         assertEquals("", MMKVUtil.get().getString("token"));
         Activity login = next(home);
         assertTrue(login instanceof LoginActivity);
-        type(login, R.id.edit_account, "13800138159");
-        type(login, R.id.edit_password, "246810");
-        click(login, R.id.checkbox);
-        click(login, R.id.register_btn);
+        signIn(login, "13800138159", "246810");
         assertEquals("该店员账号已停用，请联系店主", ShadowToast.getTextOfLatestToast());
         assertFalse(login.isFinishing());
         MMKVUtil.get().putString("token", owner);
