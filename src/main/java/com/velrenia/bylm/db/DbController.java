@@ -20,7 +20,7 @@ import java.util.List;
 public class DbController {
     private Context context;
 
-    private static DbController mDbController = null;
+    private static volatile DbController mDbController = null;
     private DaoMaster.DevOpenHelper mHelper;
     private SQLiteDatabase db;
     private DaoMaster mDaoMaster;
