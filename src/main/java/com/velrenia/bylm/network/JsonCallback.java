@@ -11,6 +11,7 @@ import cn.jpush.android.api.JPushInterface;
 import com.example.weblibrary.CallBack.ServiceCallback;
 import com.example.weblibrary.Manager.VP53Manager;
 import com.google.gson.Gson;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonSyntaxException;
 import com.google.gson.stream.JsonReader;
 import com.hjq.gson.factory.GsonFactory;
@@ -140,11 +141,17 @@ public abstract class JsonCallback<T> extends AbsCallback<T> {
 
             } else {
                 JddResponse jddResponse = null;
+                JsonElement jsonElement;
                 try {
-                    jddResponse = gson.fromJson(jsonReader, type);
+                    jsonElement = gson.fromJson(jsonReader, JsonElement.class);
+                } finally {
+                    response.close();
+                }
+                try {
+                    jddResponse = gson.fromJson(jsonElement, type);
                 } catch (JsonSyntaxException e) {
                     SimpleResponse simpleResponse =
-                            gson.fromJson(jsonReader, SimpleResponse.class);
+                            gson.fromJson(jsonElement, SimpleResponse.class);
                     response.close();
                     if (simpleResponse.code == 14007) {
                         AppManager.getInstance().killActivity(ShopAdminMainActivity.class);
