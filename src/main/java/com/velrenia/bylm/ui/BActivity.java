@@ -425,6 +425,13 @@ public abstract class BActivity<VB extends ViewBinding> extends BaseBindingActiv
                     }
 
                     @Override
+                    public void onError(Response<File> response) {
+                        super.onError(response);
+                        WaitDialog.dismiss();
+                        toast("保存失败");
+                    }
+
+                    @Override
                     public void downloadProgress(Progress progress) {
                         super.downloadProgress(progress);
                     }
