@@ -96,6 +96,11 @@ public abstract class BFragment extends BaseFragment {
         @Override
         public void onLocationChanged(AMapLocation amapLocation) {
             WaitDialog.dismiss();
+            if (amapLocation == null || amapLocation.getErrorCode() != 0) {
+                locationClientSingle.stopLocation();
+                toast("定位失败，请稍后再试。");
+                return;
+            }
             MMKVUtil.get().putDouble("lat", amapLocation.getLatitude());
             MMKVUtil.get().putDouble("lng", amapLocation.getLongitude());
             MMKVUtil.get().putString("city", amapLocation.getCity());
@@ -134,6 +139,14 @@ public abstract class BFragment extends BaseFragment {
 
     public boolean getLoginIndex() {
         return MMKVUtil.get().getBoolean(MMlogin);
+    }
+
+    @Override
+    public void onDestroy() {
+        if (locationClientSingle != null) {
+            locationClientSingle.onDestroy();
+        }
+        super.onDestroy();
     }
 
     public abstract void initView();
