@@ -227,7 +227,7 @@ public class ContentJobsTest extends AppTest {
         Activity about = aboutUs();
         assertTrue(about instanceof AboutusActivity);
         assertEquals("1", rec.lastCall("articles.getArticleDetail").get("article_id"));
-        assertTrue(shadowOf((WebView) about.findViewById(R.id.webview)).getLastLoadData().data.contains("百业联盟是面向实体商户"));
+        assertTrue(shadowOf((WebView) about.findViewById(R.id.webview)).getLastLoadDataWithBaseURL().data.contains("百业联盟是面向实体商户"));
     }
 
     @Test

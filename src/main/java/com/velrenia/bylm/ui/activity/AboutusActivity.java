@@ -62,7 +62,7 @@ public class AboutusActivity extends BActivity<ActivityAboutusBinding> {
                         if (response.body().status){
                             // The returned content is HTML and is rendered with an explicit UTF-8
                             // charset.
-                            binding.webview.loadData(response.body().data.getContent(),"text/html; charset=utf-8", null);
+                            binding.webview.loadDataWithBaseURL(null, response.body().data.getContent(), "text/html", "utf-8", null);
                         }else {
                             toast(response.body().msg);
                         }
