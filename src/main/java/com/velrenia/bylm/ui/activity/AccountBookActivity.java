@@ -95,6 +95,7 @@ public class AccountBookActivity extends BActivity<ActivityAccountBookBinding> i
         // replace the list instead of being appended to it.
         page = 1;
         accountBookAdapter.getData().clear();
+        accountBookAdapter.notifyDataSetChanged();
         getData();
     }
     private int shouType;
@@ -137,6 +138,8 @@ public class AccountBookActivity extends BActivity<ActivityAccountBookBinding> i
                             } else {
                                 binding.smart.finishLoadMoreWithNoMoreData();
                             }
+                        } else {
+                            binding.smart.finishLoadMore();
                         }
                     }
                 });
