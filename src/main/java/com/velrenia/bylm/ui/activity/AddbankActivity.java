@@ -127,13 +127,16 @@ public class AddbankActivity extends BActivity {
      * the bankCode and cardType that addBank sends.
      */
     private void getBankData() {
+        bankTypeEntity = null;
+        bankName.setText("");
+        bankType.setText("");
         OkGo.<JddResponse<BankTypeEntity>>post("https://shop.example/api")
                 .params("method", "user.getbankcardorganization")
                 .params("card_code", cardNums)
                 .execute(new JsonCallback<JddResponse<BankTypeEntity>>(me,1) {
                     @Override
                     public void onSuccess(Response<JddResponse<BankTypeEntity>> response) {
-                        // On a false status the earlier name, type and entity are kept.
+                        // On a false status the name, type and entity stay cleared.
                         if (response.body().status) {
                             bankTypeEntity = response.body().data;
                             bankName.setText(response.body().data.getName());
@@ -151,6 +154,11 @@ public class AddbankActivity extends BActivity {
         // In this class bankName is only filled by a successful card lookup.
         if (isNull(bankName1) || isNull(bankAddressName1) || isNull(userName1) || isNull(bankNums1)) {
             toast("您输入的有误");
+            return;
+        }
+        if (!bankNums1.equals(cardNums)) {
+            cardNums = bankNums1;
+            getBankData();
             return;
         }
         // The server takes 1 for a default card and 2 for a non-default one.
@@ -205,9 +213,11 @@ public class AddbankActivity extends BActivity {
                 String area=options2Items.size()>0 && options3Items.get(options1).size()>0
                         && options3Items.get(options1).get(options2).size()>0
                         ?options3Items.get(options1).get(options2).get(options3).getLabel():"";
-                provincecode = options1Items.get(options1).getValue();
-                citycode = options2Items.get(options1).get(options2).getValue();
-                areaId = options3Items.get(options1).get(options2).get(options3).getValue();
+                provincecode = options1Items.size()>0?options1Items.get(options1).getValue():0;
+                citycode = options2Items.size()>0 && options2Items.get(options1).size()>0?options2Items.get(options1).get(options2).getValue():0;
+                areaId = options3Items.size()>0 && options3Items.get(options1).size()>0
+                        && options3Items.get(options1).get(options2).size()>0
+                        ?options3Items.get(options1).get(options2).get(options3).getValue():0;
                 // The three labels are joined with three spaces each, e.g. "P   C   A".
                 String s=province+"   "+city+"   "+area;
                 bankAddress.setText(s);
