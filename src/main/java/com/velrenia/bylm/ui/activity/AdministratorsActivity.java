@@ -87,6 +87,12 @@ public class AdministratorsActivity extends BActivity<ActivityAdministratorsBind
                             activityAdministratorsAdapter.setEmptyView(getEmptyView());
                         }
                     }
+
+                    @Override
+                    public void onError(Response<JddResponse<List<AdministratorsListEntity>>> response) {
+                        super.onError(response);
+                        binding.smart.finishRefresh();
+                    }
                 });
     }
 
