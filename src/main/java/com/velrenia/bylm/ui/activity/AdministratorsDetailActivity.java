@@ -316,9 +316,8 @@ public class AdministratorsDetailActivity extends BActivity<ActivityAdministrato
                 close.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        // Closing discards the pending pick. Submit then refuses to close until
-                        // another item is chosen.
-                        code = "";
+                        // Closing discards the pending pick and keeps the code the field shows.
+                        code = binding.code.getText().toString();
                         dialog.dismiss();
                     }
                 });
