@@ -207,13 +207,16 @@ public class AfterSalesActivity extends BActivity {
     }
 
     private void upload(File file) {
+        final List<String> target = imgs;
         OkGo.<JddResponse<UploadImgEntity>>post("https://shop.example/api")
                 .params("method", "images.upload")
                 .params("upfile", file)
                 .execute(new JsonCallback<JddResponse<UploadImgEntity>>(me, 1) {
                     @Override
                     public void onSuccess(Response<JddResponse<UploadImgEntity>> response) {
-                        imgs.add(response.body().data.getImage_id());
+                        if (target == imgs) {
+                            imgs.add(response.body().data.getImage_id());
+                        }
                     }
 
                 });
@@ -229,7 +232,7 @@ public class AfterSalesActivity extends BActivity {
                 boolean selectedOriginal = data.getBooleanExtra("keyOfEasyPhotosResultSelectedOriginal", false); // 如果用户点“原图”，则此值为true，否则为false
                 // A new pick replaces the whole previous set, so its ids are dropped along with
                 // the photos.
-                imgs.clear();
+                imgs = new ArrayList<>();
                 selectedPhotoList.clear();
 
                 selectedPhotoList.addAll(resultPhotos);
@@ -260,6 +263,9 @@ public class AfterSalesActivity extends BActivity {
     }
 
     private void tuiHuo() {
+        if (entity == null) {
+            return;
+        }
         // Only selected items are sent, each with its id and chosen return quantity.
         List<TuihuoEntity> tuihuoList = new ArrayList<>();
         for (int i = 0; i < entity.getItems().size(); i++) {
