@@ -72,6 +72,7 @@ public class AfterSalseOrderActivity extends BActivity {
                 // Clear the rows and reset to page 1 before fetching, so the first page replaces
                 // the old rows instead of being appended to them.
                 list.clear();
+                adapter.notifyDataSetChanged();
                 page = 1;
                 getData();
             }
