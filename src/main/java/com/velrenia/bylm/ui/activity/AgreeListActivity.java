@@ -116,6 +116,8 @@ public class AgreeListActivity extends BActivity {
                             }
                             list.addAll(response.body().data.getList());
                             adapter.setNewData(list);
+                        } else {
+                            smart.finishLoadMore();
                         }
                     }
                 });
