@@ -108,7 +108,7 @@ public class BalanceActivity extends BActivity<ActivityBalanceBinding> {
                     userInfoEntity = userInfo;
                     ((ActivityBalanceBinding) binding).leijiSum.setText("+" + getPoint(userInfoEntity.getSum_prize_balance().doubleValue()));
                     ((ActivityBalanceBinding) binding).tixianSum.setText("+" + getPoint(userInfoEntity.getSum_tocash_balance()));
-                    ((ActivityBalanceBinding) binding).balance.setText(getPoint(toDouble(userInfoEntity.getBalance())));
+                    ((ActivityBalanceBinding) binding).balance.setText(eyeType == 2 ? "****" : getPoint(toDouble(userInfoEntity.getBalance())));
                 }
             }
         });
@@ -149,7 +149,6 @@ public class BalanceActivity extends BActivity<ActivityBalanceBinding> {
                         });
                     }
                 }).setMaskColor(getColorS(R.color.black80))
-                .show()
                 .show();
     }
 
@@ -168,6 +167,7 @@ public class BalanceActivity extends BActivity<ActivityBalanceBinding> {
                     eyeType = 1;
                     binding.balance.setText(getPoint(toDouble(userInfoEntity.getBalance())));
                     binding.eye.setImageResource(R.mipmap.balance_open);
+                    binding.wan.setVisibility(View.VISIBLE);
                 }
                 break;
             case R.id.withdraw:
