@@ -94,6 +94,14 @@ public class BulidCardActivity extends BActivity<ActivityBulidCardBinding> {
             @Override
             public void setData(SettingEntity settingEntity) {
                 cardStyleAdapter.setNewData(settingEntity.getConsumer_style());
+                for (int i = 0; i < cardStyleAdapter.getData().size(); i++) {
+                    if (type_id == null ? i == 0 : type_id.equals(cardStyleAdapter.getData().get(i).getId() + "")) {
+                        cardStyleAdapter.getData().get(i).setSelect(true);
+                        type_id = cardStyleAdapter.getData().get(i).getId() + "";
+                        break;
+                    }
+                }
+                cardStyleAdapter.notifyDataSetChanged();
             }
         });
     }
@@ -241,6 +249,7 @@ public class BulidCardActivity extends BActivity<ActivityBulidCardBinding> {
                 OptionWheelLayout wheel_option = v.findViewById(R.id.wheel_option);
 
                 wheel_option.setData(getStatus());
+                final int[] picked = {cardStatus};
 
                 TextView cancel = v.findViewById(R.id.cancel);
                 TextView submit = v.findViewById(R.id.submit);
@@ -255,21 +264,20 @@ public class BulidCardActivity extends BActivity<ActivityBulidCardBinding> {
                 submit.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
+                        cardStatus = picked[0];
                         // Index is cardStatus - 1, e.g. status 2 shows "停用".
                         binding.cardStatus.setText(getStatus().get(cardStatus - 1));
                         dialog.dismiss();
                     }
                 });
 
-                // Reset on every bind to match wheel position 0, so confirming without scrolling
-                // always picks "正常", whatever the previous status was.
-                cardStatus = 1;
-                wheel_option.setDefaultPosition(0);
+                // The wheel starts at the current status, so confirming without scrolling keeps it.
+                wheel_option.setDefaultPosition(cardStatus - 1);
                 wheel_option.setOnOptionSelectedListener(new OnOptionSelectedListener() {
                     @Override
                     public void onOptionSelected(int position, Object item) {
                         // Wheel position 0 maps to status 1 and position 1 to status 2.
-                        cardStatus = position + 1;
+                        picked[0] = position + 1;
                     }
                 });
             }
