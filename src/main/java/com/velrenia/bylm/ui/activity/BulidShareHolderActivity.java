@@ -313,10 +313,8 @@ public class BulidShareHolderActivity extends BActivity<ActivityBulidShareHolder
                             toast("请输入数量");
                             return;
                         }
-                        // The count is written onto the picked bean before the merge check. A bean
-                        // that is new to the list therefore enters the adapter with its count
-                        // already set.
-                        conData.setBuildNums(toInt(nums));
+                        // The count is written onto the picked bean only when it is new to the
+                        // list, just before it enters the adapter.
                         boolean isChange = true;
                         // Merge by id: if this card type is already listed, its count grows
                         // instead of a second row being added. For example, a row with id 5 and
@@ -330,6 +328,7 @@ public class BulidShareHolderActivity extends BActivity<ActivityBulidShareHolder
                             }
                         }
                         if (isChange) {
+                            conData.setBuildNums(toInt(nums));
                             shareHolderBuildCardAdapter.addData(conData);
                         }
                         // Only a shareholder (type 0) gets the small add button back after adding
@@ -351,7 +350,6 @@ public class BulidShareHolderActivity extends BActivity<ActivityBulidShareHolder
                             toast("请输入数量");
                             return;
                         }
-                        writeData.setBuildNums(toInt(nums));
                         boolean isChange = true;
                         // Same merge rule for write-off cards. A repeated id adds the new count to
                         // the existing row and does not append.
@@ -364,6 +362,7 @@ public class BulidShareHolderActivity extends BActivity<ActivityBulidShareHolder
                             }
                         }
                         if (isChange) {
+                            writeData.setBuildNums(toInt(nums));
                             shareHolderBuildWriteOffCardAdapter.addData(writeData);
                         }
                         binding.addWriteOff.setVisibility(View.GONE);
@@ -541,6 +540,7 @@ public class BulidShareHolderActivity extends BActivity<ActivityBulidShareHolder
                 }
                 OptionWheelLayout wheel_option = v.findViewById(R.id.wheel_option);
                 wheel_option.setData(getStatus());
+                final int[] selected = new int[1];
 
                 TextView cancel = v.findViewById(R.id.cancel);
                 TextView submit = v.findViewById(R.id.submit);
@@ -559,21 +559,22 @@ public class BulidShareHolderActivity extends BActivity<ActivityBulidShareHolder
                     @Override
                     public void onClick(View view) {
                         // Converts the 1-based status back to a list index, so code 2 shows "停用".
+                        shareHolderStatus = selected[0];
                         binding.cardStatus.setText(getStatus().get(shareHolderStatus - 1));
                         dialog.dismiss();
                     }
                 });
 
-                // Reset to 1 each time the dialog opens, to match default wheel position 0. If the
-                // user confirms without scrolling, the label and the sent status agree.
-                shareHolderStatus = 1;
+                // The pending choice resets to 1 each time the dialog opens, to match default wheel
+                // position 0. It is applied to the sent status only on confirm, with the label.
+                selected[0] = 1;
                 wheel_option.setDefaultPosition(0);
                 wheel_option.setOnOptionSelectedListener(new OnOptionSelectedListener() {
                     @Override
                     public void onOptionSelected(int position, Object item) {
                         // Wheel positions are 0-based and status codes are 1-based: position 0
                         // ("正常") sends 1, position 1 ("停用") sends 2.
-                        shareHolderStatus = position + 1;
+                        selected[0] = position + 1;
                     }
                 });
 
