@@ -52,6 +52,7 @@ public class CardBalanceOrderActivity extends BActivity<ActivityCardBalanceOrder
                 // Without this, page 1 would be appended after stale rows.
                 page = 1;
                 consumptionaCrdOrderAdapter.getData().clear();
+                consumptionaCrdOrderAdapter.notifyDataSetChanged();
                 getData();
 
             }
@@ -98,6 +99,8 @@ public class CardBalanceOrderActivity extends BActivity<ActivityCardBalanceOrder
                             // The empty view is attached after adding rows, so it appears only
                             // when the combined list is still empty.
                             consumptionaCrdOrderAdapter.setEmptyView(getEmptyView());
+                        } else {
+                            binding.smart.finishLoadMore(false);
                         }
 
                     }
