@@ -170,10 +170,12 @@ public class CardUserModifyActivity extends BActivity<ActivityCardUserModifyBind
                     }
 
                 }else {
-                    // Only code 14018 gets a dialog. Other failures return without any message.
+                    // Only code 14018 gets a dialog. Other failures show the server message.
                     if(response.body().code == 14018)
                     {
                         confirmmDialogError.show();
+                    }else {
+                        toast(response.body().msg);
                     }
                 }
             }
@@ -263,12 +265,13 @@ public class CardUserModifyActivity extends BActivity<ActivityCardUserModifyBind
                         dialog.dismiss();
                     }
                 });
-                // Opening the picker sets status 1 to match setDefaultPosition(0) below.
-                // Cancelling does not restore the previous value.
-                cardStatus= 1;
+                // The pick starts at status 1 to match setDefaultPosition(0) below, and is applied
+                // only on confirm, so closing the picker keeps the previous value.
+                final int[] picked = {1};
                 submit.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
+                        cardStatus = picked[0];
                         // The list is 1-based by status, so status 2 reads index 1, "停用".
                         binding.cardStatus.setText(getStatus().get(cardStatus-1));
                         dialog.dismiss();
@@ -279,7 +282,7 @@ public class CardUserModifyActivity extends BActivity<ActivityCardUserModifyBind
                     @Override
                     public void onOptionSelected(int position, Object item) {
                         // Position 0 becomes status 1 and position 1 becomes status 2.
-                        cardStatus = position + 1;
+                        picked[0] = position + 1;
                     }
                 });
             }
