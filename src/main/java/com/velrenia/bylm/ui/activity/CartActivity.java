@@ -240,11 +240,13 @@ public class CartActivity extends BActivity {
                         if (response.body().status) {
                             // ids is cleared only when the delete succeeds.
                             ids = "";
+                            // Cleared so the following getData reloads every row from the
+                            // server.
+                            list.clear();
+                            getData();
+                        } else {
+                            toast(response.body().msg);
                         }
-                        // Always cleared so the following getData reloads every row from the
-                        // server.
-                        list.clear();
-                        getData();
                     }
                 });
     }
