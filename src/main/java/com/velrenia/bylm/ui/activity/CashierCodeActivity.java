@@ -104,6 +104,12 @@ public class CashierCodeActivity extends BActivity<ActivityCashierCodeBinding> {
                             cashierCodeAdapter.setNewData(response.body().data);
                         }
                     }
+
+                    @Override
+                    public void onError(Response<JddResponse<List<ShopCodeListEntity>>> response) {
+                        super.onError(response);
+                        binding.smart.finishRefresh();
+                    }
                 });
     }
 }
