@@ -284,6 +284,9 @@ public class CollectionCodeActivity extends BActivity<ActivityCollectionCodeBind
             case R.id.accountOrder://店铺入账订单
                 // The code is taken from the last loaded entity, and isShop is always 2 from this
                 // screen.
+                if (shopQrEntity == null) {
+                    break;
+                }
                 jump(AccountBookActivity.class, new JumpParameter().put("code", shopQrEntity.getCode()).put("isShop", 2));
                 break;
             case R.id.getCode://收款码
