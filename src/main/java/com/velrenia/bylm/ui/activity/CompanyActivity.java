@@ -114,9 +114,11 @@ public class CompanyActivity extends BActivity {
     }
 
     private void getData() {
-        // The search text is read again on every fetch, so load-more uses what is in the field
-        // now, not the text of the last search.
-        stringSearch = search.getText().toString();
+        // The search text is read only when the first page is fetched, so load-more keeps the
+        // text of the last search.
+        if (page == 1) {
+            stringSearch = search.getText().toString();
+        }
         hideIME(search);
         OkGo.<JddResponse<CompanyEntity>>post("https://pay-service.example/api")
                 .params("method", "user.company_list")
@@ -135,9 +137,9 @@ public class CompanyActivity extends BActivity {
                             list.addAll(response.body().data.getList());
                             adapter.setNewData(list);
                         } else {
-                            // A null list clears the adapter so the empty view shows. Items
-                            // already held in the list are kept.
-                            adapter.setNewData(null);
+                            // A null list adds nothing. Items already held in the list stay
+                            // shown, and the empty view shows when there are none.
+                            adapter.setNewData(list);
                         }
                         // count_page is the number of pages: the next page is requested while it
                         // is above page. Otherwise load-more is closed with no more data, and the
