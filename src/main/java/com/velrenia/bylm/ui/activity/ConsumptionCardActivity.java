@@ -319,6 +319,8 @@ public class ConsumptionCardActivity extends BActivity<ActivityConsumptionCardBi
                             // Set after the rows are added, so it appears only when the list stays
                             // empty.
                             consumptionCardAdapter.setEmptyView(getEmptyView());
+                        } else {
+                            binding.smart.finishLoadMore(false);
                         }
                     }
                 });
