@@ -239,6 +239,11 @@ public class ConsumptionCardTypeActivity extends BActivity<ActivityConsumptionCa
                                 consumptionCardTypeAdapter.setEmptyView(getEmptyView());
                             }
 
+                        } else {
+                            if (page > 1) {
+                                page--;
+                            }
+                            binding.smart.finishLoadMore(false);
                         }
                     }
                 });
@@ -341,7 +346,7 @@ public class ConsumptionCardTypeActivity extends BActivity<ActivityConsumptionCa
                     confirmmDialog.setData("确定删除" + consumptionCardTypeAdapter.getData().get(mPosition).getCard_name() + "名字的消费卡吗？\n删除后不可恢复？");
                     confirmmDialog.show();
                 }
-                if ("1".equals(PremissionUtil.getInstance().getUserPermission().getCardPremissionDel()) && "0".equals(PremissionUtil.getInstance().getUserPermission().getCardPremissionAdd()) ){
+                if ("1".equals(PremissionUtil.getInstance().getUserPermission().getCardPremissionDel()) && "0".equals(PremissionUtil.getInstance().getUserPermission().getCardPremissionAdd()) && !"1".equals(PremissionUtil.getInstance().getUserPermission().getCardPremissionModify())){
                     confirmmDialog.setData("确定删除" + consumptionCardTypeAdapter.getData().get(mPosition).getCard_name() + "名字的消费卡吗？\n删除后不可恢复？");
                     confirmmDialog.show();
                 }
