@@ -455,8 +455,11 @@ public class CreatOrderActivity extends BActivity {
                 toast("请输入正确的手机号");
                 return;
             }
-            // Pickup orders take the store from defultStoreEntity, which must be non-null by this
-            // point.
+            // Pickup orders take the store from defultStoreEntity, so one must be loaded or picked.
+            if (defultStoreEntity == null) {
+                toast("请选择自提点");
+                return;
+            }
             params.put("store_id", "" + defultStoreEntity.getId());//自提点id
             params.put("lading_name", name);
             params.put("lading_mobile", mobile);
@@ -595,11 +598,13 @@ public class CreatOrderActivity extends BActivity {
                     getData();
                     break;
                 case 30:
-                    // Only defultStoreEntity and the labels change here. At order time the store
-                    // id is read from defultStoreEntity.
+                    // defultStoreEntity, the ids and the labels change here. At order time the
+                    // store id is read from defultStoreEntity.
                     defultStoreEntity = (DefultStoreEntity) data.getSerializableExtra("datas");
                     zTname.setText(defultStoreEntity.getStore_name());
                     zTaddress.setText(defultStoreEntity.getAll_address());
+                    createareaId = defultStoreEntity.getId();
+                    areaId = defultStoreEntity.getArea_id();
                     break;
                 case 50:
                     tax_code = data.getStringExtra("nums");
