@@ -114,6 +114,7 @@ public class CustomQueryActivity extends BActivity<ActivityCustomQueryBinding> {
                 page = 1;
                 binding.smart.setNoMoreData(false);
                 accountBookChildAdapter.getData().clear();
+                accountBookChildAdapter.notifyDataSetChanged();
                 getData();
                 break;
 
@@ -303,6 +304,10 @@ public class CustomQueryActivity extends BActivity<ActivityCustomQueryBinding> {
 
                     @Override
                     public void onClick(View view) {
+                        if (shopCodeListEntity.isEmpty()) {
+                            dialog.dismiss();
+                            return;
+                        }
                         binding.code.setText(shopCodeListEntity.get(mPosition).getCode());
                         code = shopCodeListEntity.get(mPosition).getCode();
                         dialog.dismiss();
@@ -379,6 +384,7 @@ public class CustomQueryActivity extends BActivity<ActivityCustomQueryBinding> {
                     page = 1;
                     binding.smart.setNoMoreData(false);
                     accountBookChildAdapter.getData().clear();
+                    accountBookChildAdapter.notifyDataSetChanged();
                     getData();
                     dialog.dismiss();
                 });
@@ -418,6 +424,7 @@ public class CustomQueryActivity extends BActivity<ActivityCustomQueryBinding> {
                     page = 1;
                     binding.smart.setNoMoreData(false);
                     accountBookChildAdapter.getData().clear();
+                    accountBookChildAdapter.notifyDataSetChanged();
                     getData();
                     dialog.dismiss();
                 });
