@@ -122,6 +122,9 @@ public class DeductionMoneyActivity extends BActivity<ActivityDeductionMoneyBind
                             binding.deductionTv.setText(dikouDetailEntity.getInfo().getCurrent_quota()
                             );
 
+                            setButton(binding.day1,true);
+                            setButton(binding.week1,false);
+                            setButton(binding.momth1,false);
                             zhuzhuang(1);
                         }
                     }
@@ -178,6 +181,9 @@ public class DeductionMoneyActivity extends BActivity<ActivityDeductionMoneyBind
      * refilling only the chosen one.
      */
     private void zhuzhuang(int type){
+        if(dikouDetailEntity==null){
+            return;
+        }
 
         xZhuDay.clear();
         xZhuWeek.clear();
@@ -189,7 +195,7 @@ public class DeductionMoneyActivity extends BActivity<ActivityDeductionMoneyBind
                 // x-axis lists. In each case the subsidy, dikou and x-axis lists must be at least
                 // as long as the loop bound, or get(i) throws.
                 for (int i = 0; i < dikouDetailEntity.getSeries().getToday().getSubsidy().size(); i++) {
-                    if(dikouDetailEntity.getSeries().getToday().getSubsidy().get(i)>max){
+                    if(dikouDetailEntity.getSeries().getToday().getSubsidy().get(i)>max||dikouDetailEntity.getSeries().getToday().getDikou().get(i)>max){
                         if(dikouDetailEntity.getSeries().getToday().getSubsidy().get(i)>dikouDetailEntity.getSeries().getToday().getDikou().get(i)) {
                             max=dikouDetailEntity.getSeries().getToday().getSubsidy().get(i);
                         }else {
@@ -206,7 +212,7 @@ public class DeductionMoneyActivity extends BActivity<ActivityDeductionMoneyBind
             case 2:
 
                 for (int i = 0; i < dikouDetailEntity.getXAxis().getWeek().size(); i++) {
-                    if(dikouDetailEntity.getSeries().getWeek().getSubsidy().get(i)>max){
+                    if(dikouDetailEntity.getSeries().getWeek().getSubsidy().get(i)>max||dikouDetailEntity.getSeries().getWeek().getDikou().get(i)>max){
                         if(dikouDetailEntity.getSeries().getWeek().getSubsidy().get(i)>dikouDetailEntity.getSeries().getWeek().getDikou().get(i)) {
                             max=dikouDetailEntity.getSeries().getWeek().getSubsidy().get(i);
                         }else {
@@ -223,7 +229,7 @@ public class DeductionMoneyActivity extends BActivity<ActivityDeductionMoneyBind
             case 3:
 
                 for (int i = 0; i < dikouDetailEntity.getXAxis().getMonth().size(); i++) {
-                    if(dikouDetailEntity.getSeries().getMonth().getSubsidy().get(i)>max){
+                    if(dikouDetailEntity.getSeries().getMonth().getSubsidy().get(i)>max||dikouDetailEntity.getSeries().getMonth().getDikou().get(i)>max){
                         if(dikouDetailEntity.getSeries().getMonth().getSubsidy().get(i)>dikouDetailEntity.getSeries().getMonth().getDikou().get(i)) {
                             max=dikouDetailEntity.getSeries().getMonth().getSubsidy().get(i);
                         }else {
