@@ -80,6 +80,9 @@ public class DeductionMoneySettingActivity extends BActivity<ActivityDeductionMo
     public void setEvent() {
 
         binding.proportionTv.setOnClickListener(v -> {
+            if (dikouSettingEntity == null) {
+                return;
+            }
             // promote_id 0 means no promotion type has been chosen yet. Rate, days and quota are
             // editable only while promote_status is 1.
             if (dikouSettingEntity.getInfo().getPromote_id() == 0) {
@@ -93,6 +96,9 @@ public class DeductionMoneySettingActivity extends BActivity<ActivityDeductionMo
         });
 
         binding.baifenhao.setOnClickListener(v -> {
+            if (dikouSettingEntity == null) {
+                return;
+            }
             if (dikouSettingEntity.getInfo().getPromote_id() == 0) {
                 toast("请先选择店铺推广类型");
                 return;
@@ -105,6 +111,9 @@ public class DeductionMoneySettingActivity extends BActivity<ActivityDeductionMo
         });
 
         binding.jiantou.setOnClickListener(v -> {
+            if (dikouSettingEntity == null) {
+                return;
+            }
             if (dikouSettingEntity.getInfo().getPromote_id() == 0) {
                 toast("请先选择店铺推广类型");
                 return;
@@ -119,6 +128,9 @@ public class DeductionMoneySettingActivity extends BActivity<ActivityDeductionMo
         // The promotion type can only be picked while none is set (promote_id 0). Once chosen,
         // this click does nothing.
         binding.shopType.setOnClickListener(v -> {
+            if (dikouSettingEntity == null) {
+                return;
+            }
             if (dikouSettingEntity.getInfo().getPromote_id() != 0) {
                 return;
             }
@@ -126,6 +138,9 @@ public class DeductionMoneySettingActivity extends BActivity<ActivityDeductionMo
         });
 
         binding.switchbtn.setOnClickListener(v -> {
+            if (dikouSettingEntity == null) {
+                return;
+            }
             if (dikouSettingEntity.getInfo().getPromote_id() == 0) {
                 toast("请先选择店铺推广类型");
                 return;
@@ -142,6 +157,9 @@ public class DeductionMoneySettingActivity extends BActivity<ActivityDeductionMo
         });
 
         binding.bottomRight.setOnClickListener(v -> {
+            if (dikouSettingEntity == null) {
+                return;
+            }
             if (dikouSettingEntity.getInfo().getPromote_id() == 0) {
                 toast("请先选择店铺推广类型");
                 return;
@@ -153,6 +171,9 @@ public class DeductionMoneySettingActivity extends BActivity<ActivityDeductionMo
         });
 
         binding.bottomLeft.setOnClickListener(v -> {
+            if (dikouSettingEntity == null) {
+                return;
+            }
             if (dikouSettingEntity.getInfo().getPromote_id() == 0) {
                 toast("请先选择店铺推广类型");
                 return;
@@ -299,11 +320,12 @@ public class DeductionMoneySettingActivity extends BActivity<ActivityDeductionMo
 
                 // Starts on the first option to match setDefaultPosition(0), so submitting without
                 // moving the wheel sends the first rate rather than whatever was there before.
-                rebate_rate = proportionEntity.get(0).getProportionValue();
+                final String[] pickedRate = {proportionEntity.get(0).getProportionValue()};
 
                 submit.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
+                        rebate_rate = pickedRate[0];
                         binding.proportionTv.setText(rebate_rate);
                         modify();
                         dialog.dismiss();
@@ -314,7 +336,7 @@ public class DeductionMoneySettingActivity extends BActivity<ActivityDeductionMo
                 wheelOption.setOnOptionSelectedListener(new OnOptionSelectedListener() {
                     @Override
                     public void onOptionSelected(int position, Object o) {
-                        rebate_rate = proportionEntity.get(position).getProportionValue();
+                        pickedRate[0] = proportionEntity.get(position).getProportionValue();
                     }
                 });
 
@@ -351,8 +373,8 @@ public class DeductionMoneySettingActivity extends BActivity<ActivityDeductionMo
                 submit.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
-                        // shopTypePosition is set only by the wheel listener, so an untouched
-                        // wheel uses its stored value.
+                        // shopTypePosition is reset to 0 when the dialog binds and then set by
+                        // the wheel listener, so an untouched wheel uses the first type.
                         rebate_rate = dikouSettingEntity.getPromote_type_list().get(shopTypePosition).getRebate_rate();
                         promote_id = dikouSettingEntity.getPromote_type_list().get(shopTypePosition).getId();
                         subsidyAdapter.setNewData(dikouSettingEntity.getPromote_type_list().get(shopTypePosition).getSubsidy_site());
@@ -362,12 +384,11 @@ public class DeductionMoneySettingActivity extends BActivity<ActivityDeductionMo
                         binding.bottomTitle.setText(dikouSettingEntity.getPromote_type_list().get(shopTypePosition).getName()+"补贴规则");
 
 
-                        // Checks the stop quota of the selected type, but the text is built from
-                        // the loaded info.
+                        // Checks the stop quota of the selected type and builds the text from it.
                         if (dikouSettingEntity.getPromote_type_list().get(shopTypePosition).getStop_quota()==0) {
                             binding.remake.setText("");
                         } else {
-                            binding.remake.setText(dikouSettingEntity.getInfo().getPromote_name() + "行业第一次补贴达到最低" + dikouSettingEntity.getInfo().getStop_quota() + "额度才可以暂停哦～");
+                            binding.remake.setText(dikouSettingEntity.getPromote_type_list().get(shopTypePosition).getName() + "行业第一次补贴达到最低" + dikouSettingEntity.getPromote_type_list().get(shopTypePosition).getStop_quota() + "额度才可以暂停哦～");
                         }
                         modify();
                         dialog.dismiss();
@@ -381,6 +402,7 @@ public class DeductionMoneySettingActivity extends BActivity<ActivityDeductionMo
                         shopTypePosition = position;
                     }
                 });
+                shopTypePosition = 0;
 
             }
         }).setAllowInterceptTouch(false).setMaskColor(getColorS(R.color.black80)).show();
@@ -479,6 +501,7 @@ public class DeductionMoneySettingActivity extends BActivity<ActivityDeductionMo
 
                 TextView title = v.findViewById(R.id.title);
                 title.setText("抵扣金有效天数");
+                final String[] pickedDays = {getDay().get(0).replace("天", "")};
 
                 cancel.setOnClickListener(new View.OnClickListener() {
                     @Override
@@ -493,6 +516,7 @@ public class DeductionMoneySettingActivity extends BActivity<ActivityDeductionMo
 
                         // The stored value is already stripped of 天, so the screen shows the bare
                         // number.
+                        dikou_validity_days = pickedDays[0];
                         binding.dikouDay.setText(dikou_validity_days.replace("天", ""));
                         modify();
                         dialog.dismiss();
@@ -501,12 +525,12 @@ public class DeductionMoneySettingActivity extends BActivity<ActivityDeductionMo
 
                 // Starts on the first entry for the same reason as the rate wheel. The 天 suffix is
                 // stripped so only the number of days is sent, e.g. "90天" becomes "90".
-                dikou_validity_days = getDay().get(0).replace("天", "");
+                pickedDays[0] = getDay().get(0).replace("天", "");
                 wheelOption.setDefaultPosition(0);
                 wheelOption.setOnOptionSelectedListener(new OnOptionSelectedListener() {
                     @Override
                     public void onOptionSelected(int position, Object o) {
-                        dikou_validity_days = getDay().get(position).replace("天", "");
+                        pickedDays[0] = getDay().get(position).replace("天", "");
                     }
                 });
 
