@@ -192,7 +192,11 @@ public class EditAddressActivity extends BActivity {
                 .execute(new JsonCallback<JddResponse>(me, 1) {
                     @Override
                     public void onSuccess(Response<JddResponse> response) {
-                        finish();
+                        if (response.body().status) {
+                            finish();
+                        } else {
+                            toast(response.body().msg);
+                        }
                     }
                 });
     }
@@ -240,9 +244,13 @@ public class EditAddressActivity extends BActivity {
 
                 // Codes are read from the same indices the picker reports, which line up with the
                 // three lists built in initJsonData.
-                provincecode = options1Items.get(options1).getValue();
-                citycode = options2Items.get(options1).get(options2).getValue();
-                areaId = options3Items.get(options1).get(options2).get(options3).getValue();
+                provincecode = options1Items.size() > 0 ? options1Items.get(options1).getValue() : 0;
+                citycode = options2Items.size() > 0 && options2Items.get(options1).size() > 0
+                        ? options2Items.get(options1).get(options2).getValue() : 0;
+                areaId = options3Items.size() > 0
+                        && options3Items.get(options1).size() > 0
+                        && options3Items.get(options1).get(options2).size() > 0
+                        ? options3Items.get(options1).get(options2).get(options3).getValue() : 0;
                 // Levels are joined with three spaces, e.g. "A   B   C".
                 String address = tx + "   " + tx2 + "   " + tx3;
 
