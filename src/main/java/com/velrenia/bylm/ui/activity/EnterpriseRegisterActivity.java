@@ -632,6 +632,12 @@ public class EnterpriseRegisterActivity extends BActivity<ActivityEnterpriseRegi
             busPersonNameText = binding.editBusPersonName.getText().toString().trim();
             busCodeText = binding.editBusCode.getText().toString().trim();
             busAddressText = binding.editBusAddress.getText().toString();
+            String busAreaText = binding.editBusArea.getText().toString().trim();
+            if (!busAreaText.equals(busStartDateText + "-" + busEndDateText)) {
+                String[] busDates = busAreaText.replaceAll("(\\d{4})-(\\d{2})-(\\d{2})", "$1$2$3").split("-");
+                busStartDateText = busDates.length == 2 ? getDateStr(busDates[0].trim()) : "";
+                busEndDateText = busDates.length == 2 ? getDateStr(busDates[1].trim()) : "";
+            }
             if (isNull(busImgText)) {
                 toast("请上传营业执照");
                 return false;
@@ -912,7 +918,9 @@ public class EnterpriseRegisterActivity extends BActivity<ActivityEnterpriseRegi
                     @Override
                     public void onSuccess(Response<JddResponse<List<Province>>> response) {
 
-                        initJsonData(response.body().data);
+                        if (response.body().status) {
+                            initJsonData(response.body().data);
+                        }
 
                     }
                 });
@@ -966,9 +974,11 @@ public class EnterpriseRegisterActivity extends BActivity<ActivityEnterpriseRegi
                         options3Items.get(options1).size() > 0 && options3Items.get(options1).get(options2).size() > 0 ?
                         options3Items.get(options1).get(options2).get(options3).getLabel() : "");
 
-                shopProvinceId = options1Items.get(options1).getValue() + "";
-                shopCityId = options2Items.get(options1).get(options2).getValue() + "";
-                shopAreaId = options3Items.get(options1).get(options2).get(options3).getValue() + "";
+                shopProvinceId = options1Items.size() > 0 ? options1Items.get(options1).getValue() + "" : "0";
+                shopCityId = options2Items.size() > 0 && options2Items.get(options1).size() > 0 ?
+                        options2Items.get(options1).get(options2).getValue() + "" : "0";
+                shopAreaId = options2Items.size() > 0 && options3Items.get(options1).size() > 0 && options3Items.get(options1).get(options2).size() > 0 ?
+                        options3Items.get(options1).get(options2).get(options3).getValue() + "" : "0";
                 // The three labels are joined with three spaces, for example "P   C   A". The ids
                 // posted by saveShop come from the three lines above, not from this text.
                 tx = tx + "   " + provinceName + "   " + cityName;
