@@ -69,8 +69,8 @@ public class EvaluateActivity extends BActivity {
         adapter.setImageListerner(new WriteevaluateAdapter.upLoadImgsListener() {
             @Override
             public void getImg(int position) {
-                // Records which item asked for images. The picker result and later upload
-                // callbacks attach to the item that mPotition names when they run.
+                // Records which item asked for images. The picker result and the uploads it
+                // starts attach to the item that mPotition names when they are started.
                 mPotition = position;
                 XXPermissions.with(me)
                         .permission(Permission.MANAGE_EXTERNAL_STORAGE, Permission.CAMERA)
@@ -149,6 +149,7 @@ public class EvaluateActivity extends BActivity {
     }
 
     private void upload(File file) {
+        final List<UploadImgEntity> target = list.get(mPotition).getList();
         OkGo.<JddResponse<UploadImgEntity>>post("https://api.example/api")
                 .params("method", "images.upload")
                 .params("upfile", file)
@@ -160,7 +161,7 @@ public class EvaluateActivity extends BActivity {
                         imgs.add(response.body().data);
 
                         // setData reads this list to build the item's images.
-                        list.get(mPotition).getList().add(response.body().data);
+                        target.add(response.body().data);
 
                     }
                 });
@@ -190,6 +191,7 @@ public class EvaluateActivity extends BActivity {
             boolean selectedOriginal = data.getBooleanExtra(EasyPhotos.RESULT_SELECTED_ORIGINAL, false);
 
             imgs.clear();
+            list.get(mPotition).getList().clear();
             selectedPhotoList.clear();
             selectedPhotoList.addAll(resultPhotos);
             for (int i = 0; i < selectedPhotoList.size(); i++) {
@@ -198,7 +200,7 @@ public class EvaluateActivity extends BActivity {
             }
             Photo photo = new Photo(null, null, null, 0, 0, 0, 0, 0, 0, null);
             selectedPhotoList.add(photo);
-            list.get(mPotition).setPhotos(selectedPhotoList);
+            list.get(mPotition).setPhotos(new ArrayList<>(selectedPhotoList));
             adapter.setData(mPotition, list.get(mPotition));
         }
     }
