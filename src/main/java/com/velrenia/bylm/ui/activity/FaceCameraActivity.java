@@ -179,6 +179,10 @@ public class FaceCameraActivity extends BActivity implements ImageAnalysis.Analy
      * submit tap.
      */
     private void capturePhoto() {
+        if (imageCapture == null) {
+            submit.setVisibility(View.VISIBLE);
+            return;
+        }
         long timeStamp = System.currentTimeMillis();
         ContentValues contentValues = new ContentValues();
         // The millisecond timestamp as display name keeps each retake's entry distinct.
@@ -211,6 +215,9 @@ public class FaceCameraActivity extends BActivity implements ImageAnalysis.Analy
 
                     @Override
                     public void onError(final ImageCaptureException exception) {
+                        Log.e("kkkkk", "onError: ", exception);
+                        text.setText("拍照失败，请重新拍照");
+                        submit.setVisibility(View.VISIBLE);
                     }
                 });
 
@@ -297,6 +304,7 @@ public class FaceCameraActivity extends BActivity implements ImageAnalysis.Analy
                 showDialog();
                 break;
             case R.id.submit:
+                submit.setVisibility(View.GONE);
                 capturePhoto();
                 break;
         }
