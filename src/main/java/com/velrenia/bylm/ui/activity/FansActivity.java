@@ -74,6 +74,7 @@ public class FansActivity  extends BActivity<ActivityFansBinding> implements OnR
         // previous rows.
         page=1;
         fansAdapter.getData().clear();
+        fansAdapter.notifyDataSetChanged();
         getData();
     }
 
@@ -101,6 +102,8 @@ public class FansActivity  extends BActivity<ActivityFansBinding> implements OnR
                                 binding.smart.finishLoadMoreWithNoMoreData();
                             }
 
+                        }else{
+                            binding.smart.finishLoadMore(false);
                         }
 
                     }
