@@ -166,6 +166,9 @@ public class ForgetPwdActivity extends BActivity {
      * 获取短信
      */
     private void sendSms() {
+        if (counting) {
+            return;
+        }
         String mobile = editMobile.getText().toString().trim();
 
         // Only the length of the trimmed input is checked, so exactly 11 characters are needed and
@@ -288,11 +291,16 @@ public class ForgetPwdActivity extends BActivity {
     }
 
     CountDownTimer timer;
+    private boolean counting;
 
     @SuppressLint("SetTextI18n")
     public void times(final TextView codeButton) {
         // Runs for 60 s and ticks every 1 s. At 59999 ms left the label shows 59, because integer
         // division drops the remainder.
+        if (timer != null) {
+            timer.cancel();
+        }
+        counting = true;
         timer = new android.os.CountDownTimer(60 * 1000, 1000) {
             @Override
             public void onTick(long millisUntilFinished) {
@@ -304,6 +312,7 @@ public class ForgetPwdActivity extends BActivity {
 
             @Override
             public void onFinish() {
+                counting = false;
                 codeButton.setSelected(true);
                 codeButton.setText("重新发送");
             }
