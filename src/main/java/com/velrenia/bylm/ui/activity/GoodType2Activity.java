@@ -349,20 +349,24 @@ public class GoodType2Activity extends BActivity {
                             entity = response.body().data;
                             if (entity.getFilter()!=null) {
                                 if (entity.getFilter().getGoods_cat().size() > 0) {
-                                    // Each successful load, load-more included, resets the
-                                    // category choice to the first entry, replacing any pick made
-                                    // in the drawer grid.
-                                    fenleicheck = entity.getFilter().getGoods_cat().get(0).getGoods_cat_id();
+                                    // The category choice defaults to the first entry until one
+                                    // is picked in the drawer grid.
+                                    if (fenleicheck == 0) fenleicheck = entity.getFilter().getGoods_cat().get(0).getGoods_cat_id();
                                     gridadapterfenlei.setData(entity.getFilter().getGoods_cat());
                                     fenlei.setVisibility(View.VISIBLE);
-                                } else fenlei.setVisibility(View.GONE);
+                                } else {
+                                    gridadapterfenlei.setData(null);
+                                    fenlei.setVisibility(View.GONE);
+                                }
                                 if (entity.getFilter().getBrand_ids().size() > 0) {
-                                    // The brand choice is likewise reset to the first brand on
-                                    // every successful load.
-                                    pinpaicheck = entity.getFilter().getBrand_ids().get(0).getBrand_id();
+                                    // The brand choice likewise defaults to the first brand.
+                                    if (pinpaicheck == 0) pinpaicheck = entity.getFilter().getBrand_ids().get(0).getBrand_id();
                                     gridadapterpinpai.setData(entity.getFilter().getBrand_ids());
                                     pinpai.setVisibility(View.VISIBLE);
-                                } else pinpai.setVisibility(View.GONE);
+                                } else {
+                                    gridadapterpinpai.setData(null);
+                                    pinpai.setVisibility(View.GONE);
+                                }
                             } else {
                                 gridadapterpinpai.setData(null);
                                 gridadapterfenlei.setData(null);
@@ -387,7 +391,7 @@ public class GoodType2Activity extends BActivity {
                                     adapter.setNewData(listBeans);
                                 }
                             }
-                        }
+                        } else smart.finishLoadMore();
                     }
                 });
     }
