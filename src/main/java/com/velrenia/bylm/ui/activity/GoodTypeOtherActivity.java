@@ -127,6 +127,7 @@ public class GoodTypeOtherActivity extends BActivity {
                 // The list is cleared before the reload so a refresh replaces the items instead of
                 // appending page 1 again.
                 listBeans.clear();
+                adapter.notifyDataSetChanged();
                 page = 1;
                 getData();
             }
@@ -253,6 +254,7 @@ public class GoodTypeOtherActivity extends BActivity {
             case R.id.reset:
                 screenJson = "";
                 listBeans.clear();
+                adapter.notifyDataSetChanged();
                 page = 1;
                 getData();
                 break;
@@ -344,18 +346,17 @@ public class GoodTypeOtherActivity extends BActivity {
                 entity = response.body().data;
                 if (entity.getFilter() != null) {
                     if (entity.getFilter().getGoods_cat() != null && entity.getFilter().getGoods_cat().size() > 0) {
-                        // Every response, load-more pages included, resets the chosen category to
-                        // the first entry, so a choice made in the drawer but not yet applied is
-                        // overwritten.
-                        fenleicheck = entity.getFilter().getGoods_cat().get(0).getGoods_cat_id();
+                        // The category choice defaults to the first entry until one is picked in
+                        // the drawer grid.
+                        if (fenleicheck == 0) fenleicheck = entity.getFilter().getGoods_cat().get(0).getGoods_cat_id();
                         gridadapterfenlei.setData(entity.getFilter().getGoods_cat());
                         fenlei.setVisibility(View.VISIBLE);
                     } else {
                         fenlei.setVisibility(View.GONE);
                     }
                     if (entity.getFilter().getBrand_ids().size() > 0) {
-                        // The brand choice is reset to the first brand in the same way.
-                        pinpaicheck = entity.getFilter().getBrand_ids().get(0).getBrand_id();
+                        // The brand choice likewise defaults to the first brand.
+                        if (pinpaicheck == 0) pinpaicheck = entity.getFilter().getBrand_ids().get(0).getBrand_id();
                         gridadapterpinpai.setData(entity.getFilter().getBrand_ids());
                         pinpai.setVisibility(View.VISIBLE);
                     } else {
@@ -382,7 +383,7 @@ public class GoodTypeOtherActivity extends BActivity {
                     listBeans.addAll(response.body().data.getList());
                     adapter.setNewData(listBeans);
                 } else {
-                    if (page == 1) {
+                    if (page == 2) {
                         listBeans.clear();
                         adapter.setNewData(listBeans);
                     }
