@@ -180,7 +180,7 @@ public class GoodsDetailActivity extends BActivity<ActivityGoodsDetailBinding> {
 
             GoodsBnnerBean s = new GoodsBnnerBean();
             s.setViewType(2);
-            if (goodsDetailEntity.getAlbum() != null) {
+            if (goodsDetailEntity.getAlbum() != null && !goodsDetailEntity.getAlbum().isEmpty()) {
 
                 s.setImageUrl(goodsDetailEntity.getAlbum().get(0));
             }
@@ -189,7 +189,7 @@ public class GoodsDetailActivity extends BActivity<ActivityGoodsDetailBinding> {
 
 
         }
-        for (int i = 0; i < goodsDetailEntity.getAlbum().size(); i++) {
+        for (int i = 0; goodsDetailEntity.getAlbum() != null && i < goodsDetailEntity.getAlbum().size(); i++) {
 
             GoodsBnnerBean s = new GoodsBnnerBean();
             s.setViewType(1);
@@ -403,7 +403,7 @@ public class GoodsDetailActivity extends BActivity<ActivityGoodsDetailBinding> {
 
                 buyprice.setText(productBean.getPrice());
                 buypoldrice.setText(productBean.getMktprice());
-                binding.goodsoldprice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG); //中间横线
+                buypoldrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG); //中间横线
                 inventory.setText("库存：" + productBean.getStock() + "件");
                 cut.setOnClickListener(view -> {
                     nums.setText(setNums(nums.getText().toString(), 2));
