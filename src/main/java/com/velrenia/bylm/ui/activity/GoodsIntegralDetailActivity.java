@@ -384,7 +384,8 @@ public class GoodsIntegralDetailActivity extends BActivity {
                         VideoHolder viewHolder = (VideoHolder) o;
                         player = viewHolder.player;
                     }
-                } else {
+                }
+                if (null != player) {
                     // The video is only ever page 0, so leaving it resets and pauses the held
                     // player.
                     if (position != 0) {
@@ -580,6 +581,9 @@ public class GoodsIntegralDetailActivity extends BActivity {
      * initView are reused, so selections go through the same product_id field.
      */
     private void setGuigeDialog() {
+        if (productBean == null) {
+            return;
+        }
         BottomDialog dialog = new BottomDialog(new OnBindView<BottomDialog>(R.layout.dialog_goodsbuy) {
             @Override
             public void onBind(BottomDialog dialog, View v) {
@@ -606,7 +610,7 @@ public class GoodsIntegralDetailActivity extends BActivity {
                 Glide.with(me).load(productBean.getImage_path()).into(img);
                 buyprice.setText(productBean.getIntegral_goods().getNum() + "积分");
                 buypoldrice.setText(productBean.getMktprice());
-                goodsoldprice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+                buypoldrice.getPaint().setFlags(buypoldrice.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
                 inventory.setText("库存：" + productBean.getIntegral_goods().getTotal() + "  限购：" + productBean.getIntegral_goods().getBuy_limit());
 
                 Glide.with(me).load(productBean.getImage_path()).into(img);
