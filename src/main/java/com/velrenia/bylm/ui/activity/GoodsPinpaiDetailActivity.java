@@ -328,8 +328,8 @@ public class GoodsPinpaiDetailActivity extends BActivity {
     private int isyun = 1;
 
     /**
-     * A null detail closes the page. productBean is assigned here and must be set before the buy
-     * sheet opens, because setGuigeDialog reads it without a check.
+     * A null detail closes the page. productBean is assigned here, and the buy sheet opens only
+     * once it is set.
      */
     private void setData(GoodsDetailEntity data) {
         if (data == null) {
@@ -359,7 +359,7 @@ public class GoodsPinpaiDetailActivity extends BActivity {
         if (!isNull(data.getVideo_id())) {
             GoodsBnnerBean goodsBnnerBean = new GoodsBnnerBean();
             goodsBnnerBean.setViewType(2);
-            if (data.getAlbum() != null)
+            if (data.getAlbum() != null && !data.getAlbum().isEmpty())
                 goodsBnnerBean.setImageUrl(data.getAlbum().get(0));
             goodsBnnerBean.setVideo(data.getVideo_id());
             tiems.add(goodsBnnerBean);
@@ -527,6 +527,7 @@ public class GoodsPinpaiDetailActivity extends BActivity {
      * present.
      */
     private void setGuigeDialog() {
+        if (productBean == null) return;
         new BottomDialog(new OnBindView<BottomDialog>(R.layout.dialog_goodsbuy) {
             @Override
             public void onBind(BottomDialog dialog, View doodleView) {
@@ -554,7 +555,7 @@ public class GoodsPinpaiDetailActivity extends BActivity {
                 // only the page views and the stock field.
                 buyprice.setText(productBean.getPrice());
                 buypoldrice.setText(productBean.getMktprice());
-                goodsoldprice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+                buypoldrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
                 inventory.setText("库存：" + productBean.getStock() + "件");
                 cut.setOnClickListener((View vw) -> {
                     String n = setNums(nums.getText().toString(), 2);
