@@ -134,7 +134,11 @@ public class InvitationActivity extends BActivity {
                                 // This needs both requests to have succeeded. jddResponse is only
                                 // set in share()'s success callback, and entity only in
                                 // getData()'s.
-                                jump(InvitionImgActivity.class,new JumpParameter().put("list",jddResponse.bg_arr).put("img",jddResponse.qr_img).put("code",entity.getCode()+""));
+                                if (jddResponse==null||entity==null){
+                                    toast("请稍后再试");
+                                }else{
+                                    jump(InvitionImgActivity.class,new JumpParameter().put("list",jddResponse.bg_arr).put("img",jddResponse.qr_img).put("code",entity.getCode()+""));
+                                }
                             }else{
                                 toast("获取权限失败");
                             }
@@ -244,6 +248,10 @@ public class InvitationActivity extends BActivity {
                 // If the permission is already held, the confirm dialog is skipped and the picker
                 // opens directly.
                 if (XXPermissions.isGranted(me,Permission.MANAGE_EXTERNAL_STORAGE)){
+                    if (jddResponse==null||entity==null){
+                        toast("请稍后再试");
+                        break;
+                    }
                     jump(InvitionImgActivity.class,new JumpParameter().put("list",jddResponse.bg_arr).put("img",jddResponse.qr_img).put("code",entity.getCode()+""));
                 }else{
                     confirmmDialog.show();
