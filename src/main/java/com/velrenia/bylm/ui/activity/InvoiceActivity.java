@@ -60,6 +60,7 @@ public class InvoiceActivity extends BActivity {
         switch (taxtype){
             case 2:
                 radopButton1.setChecked(true);
+                numsLine.setVisibility(View.GONE);
                 names.setText(name);
                 break;
             case 3:
