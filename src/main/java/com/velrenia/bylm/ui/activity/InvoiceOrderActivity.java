@@ -58,10 +58,10 @@ public class InvoiceOrderActivity extends BActivity {
 
                 @Override
                 public void onRefresh(@NonNull RefreshLayout refreshLayout) {
-                    // Refresh resets page and clears list before fetching, so the first page is
+                    // Refresh resets page and replaces list before fetching, so the first page is
                     // not appended twice.
                     page=1;
-                    list.clear();
+                    list=new ArrayList<>();
                     getData();
                 }
             });
