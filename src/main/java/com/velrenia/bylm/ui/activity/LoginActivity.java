@@ -289,7 +289,7 @@ public class LoginActivity extends BActivity {
                             MMKVUtil.get().putString("lastAccount", account);
                             UserAccountBean userAccountBean = new UserAccountBean();
                             userAccountBean.setUserName(account);
-                            userAccountBean.setPassWord(password);
+                            userAccountBean.setPassWord(pwdCheck.isChecked() ? password : "");
                             userAccountBean.setType(pwdCheck.isChecked() ? 1 : 2);
                             userAccountBean.setLast(1);
                             userAccountBean.setTime(System.currentTimeMillis());
