@@ -163,6 +163,9 @@ public class MapActivity extends BActivity<ActivityMapBinding> implements AMap.O
         @Override
         public void onLocationChanged(AMapLocation location) {
             Log.e("3333", "onLocationChanged: " + location.toStr());
+            if (location.getErrorCode() != 0) {
+                return;
+            }
             // The fix is stored as strings under "lat" and "lng" for other screens to read.
             MMKVUtil.get().putString("lat", "" + location.getLatitude());
             MMKVUtil.get().putString("lng", "" + location.getLongitude());
@@ -294,6 +297,10 @@ public class MapActivity extends BActivity<ActivityMapBinding> implements AMap.O
     protected void onDestroy() {
         super.onDestroy();
         binding.mapView.onDestroy();
+        if (locationClientSingle != null) {
+            locationClientSingle.stopLocation();
+            locationClientSingle.onDestroy();
+        }
 
     }
 
