@@ -76,6 +76,10 @@ public class MemberListActivity extends BActivity<ActivityMemberListBinding> {
      * tab switches reset it to 1.
      */
     private int page = 1;
+    /**
+     * Bumped on every tab switch so that replies to requests made for an earlier tab are ignored.
+     */
+    private int loadGeneration;
     private NoticeDialog noticeDialog;
     private String keyword;
     private String p_holder;
@@ -170,6 +174,7 @@ public class MemberListActivity extends BActivity<ActivityMemberListBinding> {
      * the adapter and reset page first when they want a fresh list.
      */
     private void getData() {
+        final int requestGeneration = loadGeneration;
         OkGo.<JddResponse<MemberListEntity>>post("https://api.shop.example/api")
                 .params("method", "card.vipList")
                 .params("token", getToken())
@@ -186,6 +191,10 @@ public class MemberListActivity extends BActivity<ActivityMemberListBinding> {
                     public void onSuccess(Response<JddResponse<MemberListEntity>> response) {
                         // Ends the pull-to-refresh animation whatever the response status is.
                         binding.smart.finishRefresh();
+                        if (requestGeneration != loadGeneration) {
+                            binding.smart.finishLoadMore();
+                            return;
+                        }
                         if (response.body().status) {
                             binding.titleZc.setText("正常" + response.body().data.getNormally_nums());
                             binding.titleTy.setText("冻结" + response.body().data.getFreeze_nums());
@@ -202,6 +211,8 @@ public class MemberListActivity extends BActivity<ActivityMemberListBinding> {
                             // The empty view is set only after a successful response, so the
                             // placeholder never shows while the first load is running.
                             memberListAdapter.setEmptyView(getEmptyView());
+                        } else {
+                            binding.smart.finishLoadMore();
                         }
                     }
                 });
@@ -304,6 +315,7 @@ public class MemberListActivity extends BActivity<ActivityMemberListBinding> {
         memberListAdapter.getData().clear();
         memberListAdapter.notifyDataSetChanged();
         page = 1;
+        loadGeneration++;
         binding.smart.setNoMoreData(false);
         getData();
     }
