@@ -677,7 +677,7 @@ public class MerchantRegisterActivity extends BActivity<ActivityMerchantRegister
     /**
      * The three indices address the lists built in initJsonData. options2Items.get(p) holds the
      * cities of province p, and options3Items.get(p).get(c) holds the areas of city c. The label
-     * lookups fall back to "" on empty lists, while the ids are read by index directly.
+     * lookups fall back to "" and the ids to "0" on empty lists.
      */
     private void showPickerView() {
         OptionsPickerView pvOptions = new OptionsPickerBuilder(MerchantRegisterActivity.this, new OnOptionsSelectListener() {
@@ -692,9 +692,14 @@ public class MerchantRegisterActivity extends BActivity<ActivityMerchantRegister
                         && options3Items.get(options1).get(options2).size() > 0
                         ? options3Items.get(options1).get(options2).get(options3).getLabel() : "";
 
-                shopProvinceId = String.valueOf(options1Items.get(options1).getValue());
-                shopCityId = String.valueOf(options2Items.get(options1).get(options2).getValue());
-                shopAreaId = String.valueOf(options3Items.get(options1).get(options2).get(options3).getValue());
+                shopProvinceId = options1Items.size() > 0 ? String.valueOf(options1Items.get(options1).getValue()) : "0";
+                shopCityId = options2Items.size() > 0
+                        && options2Items.get(options1).size() > 0
+                        ? String.valueOf(options2Items.get(options1).get(options2).getValue()) : "0";
+                shopAreaId = options3Items.size() > 0
+                        && options3Items.get(options1).size() > 0
+                        && options3Items.get(options1).get(options2).size() > 0
+                        ? String.valueOf(options3Items.get(options1).get(options2).get(options3).getValue()) : "0";
 
                 // Labels are joined with three spaces, e.g. "A   B   C".
                 String tx = opt1tx + "   " + opt2tx + "   " + opt3tx;
@@ -864,6 +869,12 @@ public class MerchantRegisterActivity extends BActivity<ActivityMerchantRegister
                             waitingDialog.dismiss();
                         }
                     }
+
+                    @Override
+                    public void onError(Response<JddResponse<OCRentity>> response) {
+                        super.onError(response);
+                        waitingDialog.dismiss();
+                    }
                 });
     }
 
@@ -899,6 +910,12 @@ public class MerchantRegisterActivity extends BActivity<ActivityMerchantRegister
                             waitingDialog.dismiss();
                         }
                     }
+
+                    @Override
+                    public void onError(Response<JddResponse<OCRentity>> response) {
+                        super.onError(response);
+                        waitingDialog.dismiss();
+                    }
                 });
     }
 
@@ -926,6 +943,12 @@ public class MerchantRegisterActivity extends BActivity<ActivityMerchantRegister
                         }
 
 
+                    }
+
+                    @Override
+                    public void onError(Response<JddResponse<OCRentity>> response) {
+                        super.onError(response);
+                        waitingDialog.dismiss();
                     }
                 });
     }
@@ -956,6 +979,12 @@ public class MerchantRegisterActivity extends BActivity<ActivityMerchantRegister
                             toast(response.body().msg);
                             waitingDialog.dismiss();
                         }
+                    }
+
+                    @Override
+                    public void onError(Response<JddResponse<OCRentity>> response) {
+                        super.onError(response);
+                        waitingDialog.dismiss();
                     }
                 });
     }
