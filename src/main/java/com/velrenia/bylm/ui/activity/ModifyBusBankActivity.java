@@ -154,6 +154,7 @@ public class ModifyBusBankActivity extends BActivity {
 
         switch (view.getId()) {
             case R.id.bankCardLine:
+            case R.id.bankCardAdd:
                 getImgPermission(4);
                 break;
 
