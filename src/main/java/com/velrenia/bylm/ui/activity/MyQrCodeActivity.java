@@ -192,6 +192,8 @@ public class MyQrCodeActivity extends BActivity<ActivityMyQrCodeBinding> {
                                 binding.smart.finishLoadMoreWithNoMoreData();
                             }
                             agentQrCodeAdapter.addData(response.body().data.getList());
+                        } else {
+                            binding.smart.finishLoadMore(false);
                         }
                     }
                 });
