@@ -360,11 +360,11 @@ public class OrderDetailActivity extends BActivity {
         if (entity.getPoint() != 0) {
             upJF = entity.getPoint() + "积分";
         }
-        // A null or non-numeric order_amount throws here. The check uses order_amount, but the
-        // text shows goods_amount. For example, point 200, order_amount "15.50" and goods_amount
-        // "20.00" give "¥20.00+200积分". Point 0 gives "¥20.00", and order_amount "0" gives "200积分".
+        // A null or non-numeric order_amount throws here. The check and the text both use
+        // order_amount. For example, point 200 and order_amount "15.50" give "¥15.50+200积分".
+        // Point 0 gives "¥15.50", and order_amount "0" gives "200积分".
         if (Double.parseDouble(entity.getOrder_amount()) > 0) {
-            upRmb = "¥" + entity.getGoods_amount();
+            upRmb = "¥" + entity.getOrder_amount();
         }
         String upPri;
         if (!isNull(upJF) && !isNull(upRmb)) {
@@ -411,6 +411,8 @@ public class OrderDetailActivity extends BActivity {
             }
         }
         // A cancelled order (status 3) is labelled before payment or shipping are looked at.
+        pay.setVisibility(View.GONE);
+        shouHuo.setVisibility(View.GONE);
         if (this.entity.getStatus() == 3) {
 //      已取消
             status.setText("已取消");
