@@ -157,23 +157,24 @@ public class OrderPayActivity extends BActivity<ActivityOrderPayBinding> {
         OkGo.<JddResponse<List<PaytypeEntity>>>post("https://shop.example/api").params(params).execute(new JsonCallback<JddResponse<List<PaytypeEntity>>>(me, 1) {
             @Override
             public void onSuccess(Response<JddResponse<List<PaytypeEntity>>> response) {
-                // The first entry is preselected before the scan below, so payType is set even if
+                // The first entry is preselected after the scan below, so payType is set even if
                 // the user never taps a row.
                 if (response.body().status) {
                     payTypeAdapter.setNewData(response.body().data);
+
+                    // Balance payment is not offered in this list
+                    for (int i = 0; i < payTypeAdapter.getData().size(); i++) {
+                        // Only the first "balancepay" entry is removed; the break ends the scan.
+                        if ("balancepay".equals(payTypeAdapter.getData().get(i).getCode())) {
+                            payTypeAdapter.remove(i);
+                            break;
+                        }
+                    }
+
                     if (payTypeAdapter.getData().size() > 0) {
                         payTypeAdapter.getData().get(0).setCheck(true);
                         payType = payTypeAdapter.getData().get(0).getCode();
                         payTypeAdapter.notifyItemChanged(0);
-                    }
-
-                    // Balance payment is not offered in this list
-                    for (int i = 0; i < payTypeAdapter.getData().size(); i++) {
-                        // Only the first "balancepay" entry is removed; the return ends the scan.
-                        if ("balancepay".equals(payTypeAdapter.getData().get(i).getCode())) {
-                            payTypeAdapter.remove(i);
-                            return;
-                        }
                     }
 
 
