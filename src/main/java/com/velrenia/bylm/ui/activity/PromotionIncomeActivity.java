@@ -163,6 +163,8 @@ public class PromotionIncomeActivity extends BActivity implements OnRefreshLoadM
                             } else {
                                 smart.finishLoadMoreWithNoMoreData();
                             }
+                        } else {
+                            smart.finishLoadMore();
                         }
                     }
                 });
