@@ -74,6 +74,7 @@ public class RegisterActivity extends BActivity {
      * 0 means registration; any other value means set-password mode.
      */
     private int type;
+    private CountDownTimer countDownTimer;
     @Override
     public void initView() {
     }
@@ -279,7 +280,7 @@ public class RegisterActivity extends BActivity {
      * left it reads "重新发送(45)".
      */
     private void times() {
-        new CountDownTimer(60000, 1000) {
+        countDownTimer = new CountDownTimer(60000, 1000) {
             @Override
             public void onTick(long l) {
                 // Disabled on every tick so the code cannot be requested again until onFinish
@@ -296,6 +297,14 @@ public class RegisterActivity extends BActivity {
             }
         }.start();
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
+        super.onDestroy();
     }
 
     /**
@@ -408,10 +417,9 @@ public class RegisterActivity extends BActivity {
                     .execute(new JsonCallback<JddResponse<String>>(me, 1) {
                         @Override
                         public void onSuccess(Response<JddResponse<String>> response) {
-                            // An empty server message falls back to the success text, even when
-                            // status is false.
+                            // An empty server message falls back to a text chosen by status.
                             if (isNull(response.body().msg)) {
-                                toast("恭喜您注册成功");
+                                toast(response.body().status ? "恭喜您注册成功" : "注册失败");
                             } else {
                                 toast(response.body().msg);
                             }
