@@ -117,7 +117,7 @@ public class SearchActivity extends BActivity {
                 // screenJson must be set before getData, which forwards it to the next page as
                 // "search".
                 screenJson = JSON.toJSONString(screenEntity);
-                // Type 1 saves the search box text to history, not the tapped chip.
+                // Type 1 saves the tapped chip to history.
                 getData(Util.getSearchHistory(me).get(position), 1);
             }
         });
@@ -186,8 +186,8 @@ public class SearchActivity extends BActivity {
     //跳搜索页
     private void getData(String key, int type) {
         if (type == 1) {
-            // The saved entry is the trimmed search box text, whatever key is passed.
-            Util.saveSearchHistory(search.getText().toString().trim(), me);
+            // The saved entry is the key that is passed.
+            Util.saveSearchHistory(key, me);
         }
         historyAdapter.setNewData(Util.getSearchHistory(me));
 
