@@ -5,6 +5,7 @@ import android.text.TextWatcher;
 import android.util.Log;
 import android.view.KeyEvent;
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -98,9 +99,9 @@ public class SearchOtherActivity extends BActivity {
         search.setOnEditorActionListener(new TextView.OnEditorActionListener() {
             @Override
             public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
-                // Only an Enter key-down searches. Calls with a null event, which soft keyboards
-                // send for IME actions, return false so default handling continues.
-                if (event != null && KeyEvent.KEYCODE_ENTER == event.getKeyCode() && event.getAction() == KeyEvent.ACTION_DOWN) {
+                // An Enter key-down or the soft keyboard search action searches. Other calls
+                // return false so default handling continues.
+                if (actionId == EditorInfo.IME_ACTION_SEARCH || (event != null && KeyEvent.KEYCODE_ENTER == event.getKeyCode() && event.getAction() == KeyEvent.ACTION_DOWN)) {
                     ScreenEntity screenEntity = new ScreenEntity();
                     screenEntity.setSearch_name(search.getText().toString().trim());
                     // Unlike SearchActivity, screenJson here holds the raw keyword, not JSON.
@@ -183,12 +184,12 @@ public class SearchOtherActivity extends BActivity {
     private String screenJson;
 
     /**
-     * Always saves the search box text to history, even when the key comes from a hint or history
+     * Saves the chosen key to history, whether it was typed or comes from a hint or history
      * chip. It then jumps to results and finishes so Back skips this page.
      */
     private void getData(String key) {
 
-        Util.saveSearchHistory(search.getText().toString().trim(), me);
+        Util.saveSearchHistory(key, me);
         historyAdapter.setNewData(Util.getSearchHistory(me));
 
         Log.e("1111111111", "getData: " + type);
@@ -210,6 +211,9 @@ public class SearchOtherActivity extends BActivity {
                 .execute(new JsonCallback<JddResponse<List<SearchMoreEntity>>>(me, 1) {
                     @Override
                     public void onSuccess(Response<JddResponse<List<SearchMoreEntity>>> response) {
+                        if (!keyword.equals(search.getText().toString())) {
+                            return;
+                        }
                         if (response.body().data != null) {
                             adapter.setNewData(response.body().data);
                             recycle.setVisibility(View.VISIBLE);
