@@ -150,6 +150,7 @@ public class SendCodeConfirmActivity extends BActivity<ActivitySendCodeConfirmBi
                    send();
                 break;
             case R.id.canSend:
+                if (sendCodeConfirmEntity == null) break;
                 dataType = 1;
                 codeConfirmListAdapter.setNewData(sendCodeConfirmEntity.getEffective_list());
                 binding.canSend.setTextColor(getColorS(R.color.colorPrimary));
@@ -164,6 +165,7 @@ public class SendCodeConfirmActivity extends BActivity<ActivitySendCodeConfirmBi
                 codeConfirmListAdapter.setNewData(sendCodeConfirmEntity.getEffective_list());
                 break;
             case R.id.unCanSend:
+                if (sendCodeConfirmEntity == null) break;
                 dataType = 2;
                 binding.canSend.setTextColor(getColorS(R.color.color999));
                 binding.unCanSend.setTextColor(getColorS(R.color.colorPrimary));
@@ -179,6 +181,7 @@ public class SendCodeConfirmActivity extends BActivity<ActivitySendCodeConfirmBi
         }
     }
     private void send(){
+        if (sendCodeConfirmEntity == null) return;
         // Only the codes of the effective list are sent, as a JSON array string like in checkData.
         List<String>  list = new ArrayList<>();
         for (int i = 0; i < sendCodeConfirmEntity.getEffective_list().size(); i++) {
