@@ -81,6 +81,7 @@ public class SendCodeOrderActivity extends BActivity<ActivitySendCodeOrderBindin
                 // appended to them.
                 page =1;
                 sendCodeOrderAdapter.getData().clear();
+                sendCodeOrderAdapter.notifyDataSetChanged();
                 getData();
             }
         });
@@ -106,6 +107,7 @@ public class SendCodeOrderActivity extends BActivity<ActivitySendCodeOrderBindin
                 page=1;
                 binding.smart.setNoMoreData(false);
                 sendCodeOrderAdapter.getData().clear();
+                sendCodeOrderAdapter.notifyDataSetChanged();
                 getData();
                 break;
         }
@@ -175,6 +177,7 @@ public class SendCodeOrderActivity extends BActivity<ActivitySendCodeOrderBindin
                     // Appends, so callers must clear the data first when starting again at page 1.
                     sendCodeOrderAdapter.addData(response.body().data.getList());
                 }else {
+                    binding.smart.finishLoadMore();
                     toast(response.body().msg);
                 }
             }
