@@ -207,6 +207,8 @@ public class SendVipmemberActivity extends BActivity {
                             }else {
                                 smart.finishLoadMoreWithNoMoreData();
                             }
+                        } else {
+                            smart.finishLoadMore(false);
                         }
                     }
                 });
