@@ -115,8 +115,8 @@ public class ServiceAuthenticationActivity extends BActivity {
 
     @OnClicks(value = {R.id.renxiangLine,R.id.guohuiLine,R.id.shopAddress,R.id.submit})
     public void onClick(View view){
-        // With dataType 10, every click on this screen is ignored, submit included.
-        if (dataType==10){
+        // With dataType 10, 1 or 2, every click on this screen is ignored, submit included.
+        if (dataType==10||dataType==1||dataType==2){
             return;
         }
         switch (view.getId()){
@@ -294,6 +294,7 @@ public class ServiceAuthenticationActivity extends BActivity {
         });
     }
     private void showPickerView() {// 弹出选择器，联动效果
+        if (options1Items.isEmpty()) return;
         OptionsPickerView pvOptions = new OptionsPickerBuilder(this, new OnOptionsSelectListener() {
             @Override
             public void onOptionsSelect(int options1, int options2, int options3, View v) {
@@ -312,7 +313,8 @@ public class ServiceAuthenticationActivity extends BActivity {
                 // A new pick replaces the ids that getData loaded.
                 cardProvinceId=options1Items.get(options1).getValue();
                 cardCityId=options2Items.get(options1).get(options2).getValue();
-                cardAreaId=options3Items.get(options1).get(options2).get(options3).getValue();
+                cardAreaId=options3Items.get(options1).get(options2).size() > 0 ?
+                        options3Items.get(options1).get(options2).get(options3).getValue() : 0;
                 // The labels are joined with three spaces, e.g. "A   B   C".
                 String tx = opt1tx + "   " + opt2tx + "   " + opt3tx;
                 shopAddress.setText(tx);
