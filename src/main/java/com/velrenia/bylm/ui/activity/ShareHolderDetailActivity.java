@@ -288,12 +288,12 @@ public class ShareHolderDetailActivity extends BActivity<ActivityShareHolderDeta
                         dialog.dismiss();
                     }
                 });
-                // Opening either picker resets both codes to 1 and the wheel to position 0. If the
-                // user confirms without scrolling, the code stays 1 and matches the shown first
-                // option.
-                identity_type = 1;
-                status = 1;
-                optionWheelLayout.setDefaultPosition(0);
+                // Opening a picker keeps both codes and starts the wheel at the option now shown.
+                // If the user confirms without scrolling, the code matches that shown option.
+                if (dateTypes == 0 && status != 1) {
+                    status = 2;
+                }
+                optionWheelLayout.setDefaultPosition(dateTypes == 0 ? status - 1 : identity_type - 1);
                 optionWheelLayout.setOnOptionSelectedListener(new OnOptionSelectedListener() {
                     @Override
                     public void onOptionSelected(int position, Object item) {
