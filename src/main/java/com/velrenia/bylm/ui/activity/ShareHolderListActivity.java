@@ -187,6 +187,7 @@ public class ShareHolderListActivity extends BActivity<ActivityShareHolderListBi
                 // whatever the adapter still holds.
                 page = 1;
                 shareHolderListAdapter.getData().clear();
+                shareHolderListAdapter.notifyDataSetChanged();
                 getData();
             }
         });
@@ -227,8 +228,8 @@ public class ShareHolderListActivity extends BActivity<ActivityShareHolderListBi
         JsonCallback<JddResponse<ShareHolderListEntity>> jsonCallback = new JsonCallback<JddResponse<ShareHolderListEntity>>(me, 1) {
             @Override
             public void onSuccess(Response<JddResponse<ShareHolderListEntity>> response) {
-                // The refresh indicator is stopped even when status is false, but the load-more
-                // footer is only finished on a successful reply.
+                // The refresh indicator and the load-more footer are stopped even when status is
+                // false.
                 binding.smart.finishRefresh();
                 if (response.body().status) {
                     binding.titleZc.setText("正常" + response.body().data.getNormally_nums());
@@ -247,6 +248,8 @@ public class ShareHolderListActivity extends BActivity<ActivityShareHolderListBi
                     // clear the adapter and set page to 1 before calling getData.
                     shareHolderListAdapter.addData(response.body().data.getList());
                     shareHolderListAdapter.setEmptyView(getEmptyView());
+                } else {
+                    binding.smart.finishLoadMore();
                 }
             }
         };
@@ -430,6 +433,7 @@ public class ShareHolderListActivity extends BActivity<ActivityShareHolderListBi
                         // operator_uid.
                         operator_uid = "";
                         jingnban = "";
+                        editJingbanren.setText(jingnban);
                         dialog.dismiss();
                     }
                 });
