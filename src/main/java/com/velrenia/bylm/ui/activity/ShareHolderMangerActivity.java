@@ -43,7 +43,7 @@ public class ShareHolderMangerActivity extends BActivity<ActivityShareHolderMang
     public void setEvent() {
 
         // userType 2 gets the per-flag visibility from setData(). It reads the permission stored
-        // at this moment and is only called here, not after getAdminData stores a new one.
+        // at this moment and is called again after getAdminData stores a new one.
         if (MMKVUtil.get().getInt("userType") == 2) {
             setData();
         }else {
@@ -128,7 +128,7 @@ public class ShareHolderMangerActivity extends BActivity<ActivityShareHolderMang
                             shopShowDataAdapter.getData().clear();
                             // Tiles are filtered by whatever permission is stored when this
                             // response arrives. That may be the one from before getAdminData has
-                            // rebuilt it in the same resume.
+                            // rebuilt it in the same resume; getAdminData then reloads the tiles.
                             if ("1".equals(PremissionUtil.getInstance().getUserPermission().getDataPremissionCard())){
                                 shopShowDataAdapter.addData(new ShopShowDataEntity("今日新增", getMoney(response.body().data.getToday_consumer()),1));
                                 shopShowDataAdapter.addData(new ShopShowDataEntity("核销卡金额", getMoney(response.body().data.getSum_consumer()),1));
@@ -178,6 +178,10 @@ public class ShareHolderMangerActivity extends BActivity<ActivityShareHolderMang
                             // them through the switch.
                             response.body().data.getOperation().addAll(response.body().data.getOther_operation());
                             setData(response.body().data);
+                            if (MMKVUtil.get().getInt("userType") == 2) {
+                                setData();
+                            }
+                            getData();
                         }
                     }
                 });
