@@ -75,13 +75,17 @@ public class ShareHolderSelectCardActivity extends BActivity<ActivityShareHolder
             public void onRefresh(RefreshLayout refreshLayout) {
                 if (type == 1) {
                     page = 1;
+                    conPosition = -1;
                     // The old rows are dropped, and the first page's response repopulates the list
                     // through addData.
                     consumptionCardAdapter.getData().clear();
+                    consumptionCardAdapter.notifyDataSetChanged();
                     getDataCard();
                 } else {
                     page = 1;
+                    writePosition = -1;
                     writeOffCardAdapter.getData().clear();
+                    writeOffCardAdapter.notifyDataSetChanged();
                     getDataWriteOff();
                 }
 
@@ -192,6 +196,11 @@ public class ShareHolderSelectCardActivity extends BActivity<ActivityShareHolder
                     // The empty view appears only if the list is still empty after the rows are
                     // added.
                     consumptionCardAdapter.setEmptyView(getEmptyView());
+                } else {
+                    binding.smart.finishLoadMore(false);
+                    if (page > 1) {
+                        page--;
+                    }
                 }
 
             }
