@@ -216,6 +216,7 @@ public class ShareHolderSendCardActivity extends BActivity<ActivityShareHolderSe
     }
 
     private void sendCard() {
+        List<BuildShareholderEntity> list = new ArrayList<>(cards);
         // the entry still filled in on the form is submitted too, even if it was not added to the list
         if (type == 1) {
             String nums = binding.editCardNum.getText().toString();
@@ -227,8 +228,7 @@ public class ShareHolderSendCardActivity extends BActivity<ActivityShareHolderSe
                 buildShareholderEntity.setName(conData.getCard_name());
                 buildShareholderEntity.setNums(nums);
                 buildShareholderEntity.setType_id(conData.getId() + "");
-                cards.add(buildShareholderEntity);
-                conData = null;
+                list.add(buildShareholderEntity);
 
             }
 
@@ -241,14 +241,13 @@ public class ShareHolderSendCardActivity extends BActivity<ActivityShareHolderSe
                 buildShareholderEntity.setNums(nums);
                 buildShareholderEntity.setName(writeData.getCard_name());
                 buildShareholderEntity.setType_id(writeData.getId() + "");
-                cards.add(buildShareholderEntity);
-                writeData = null;
+                list.add(buildShareholderEntity);
             }
 
         }
         // Serialized after any pending form entry has been appended, so that entry is included in
         // card_list.
-        String card_list = JSON.toJSONString(cards);
+        String card_list = JSON.toJSONString(list);
 
         // card_type carries the screen's type, and account_type and id come from the launching
         // intent.
