@@ -94,6 +94,9 @@ public class ShopAdminMainActivity extends BActivity<ActivityShopAdminMainBindin
                 // storyInfoEntity is filled only by a successful card.storyInfo response. A
                 // positive card_status opens the manager, passing the status as type along with
                 // the remaining days. Otherwise the purchase page opens.
+                if (storyInfoEntity == null) {
+                    break;
+                }
                 if (storyInfoEntity.getCard_status() > 0) {
                     jump(ShareHolderMangerActivity.class, new JumpParameter().put("type", storyInfoEntity.getCard_status())
                             .put("surplusDay", storyInfoEntity.getCard_days_remaining()));
