@@ -259,6 +259,19 @@ public class ShopAlbumActivity extends BActivity<ActivityShopAlbumBinding> {
                                                 if (shopAlbumTitleAdapter.getData().size() == 1) {
                                                     shopAlbumPhotoAdapter.getData().clear();
                                                     shopAlbumPhotoAdapter.notifyDataSetChanged();
+                                                } else if (i < mPosition) {
+                                                    mPosition--;
+                                                } else if (i == mPosition) {
+                                                    mPosition = Math.min(i, shopAlbumTitleAdapter.getData().size() - 2);
+                                                    ShopAlbumEntity selected = shopAlbumTitleAdapter.getData().get(mPosition);
+                                                    albumId = selected.getId();
+                                                    selected.setSelect(true);
+                                                    shopAlbumPhotoAdapter.setNewData(selected.getItems());
+                                                    if (shopAlbumPhotoAdapter.getData().size() == 0 || shopAlbumPhotoAdapter.getData().get(0).getAdd() != 1) {
+                                                        ShopAlbumEntity.ItemsBean addLine = new ShopAlbumEntity.ItemsBean();
+                                                        addLine.setAdd(1);
+                                                        shopAlbumPhotoAdapter.addData(0, addLine);
+                                                    }
                                                 }
                                             } else {
                                                 shopAlbumTitleAdapter.getData().get(i).setTitle(jumpParameter.getString("title"));
