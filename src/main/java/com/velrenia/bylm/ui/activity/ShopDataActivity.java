@@ -35,6 +35,7 @@ public class ShopDataActivity extends BActivity<ActivityShopDataBinding> {
     ArrayList<ChartView.XPoint> zhudianxZhuWeek = new ArrayList<>();
     ArrayList<ChartView.XPoint> zhudianxZhuMonth = new ArrayList<>();
     private ShopAccountEntity shopAccountEntity;
+    private int period = 1;
 
     /**
      * A selected button gets the gradient and white text. An unselected one gets a transparent
@@ -129,8 +130,8 @@ public class ShopDataActivity extends BActivity<ActivityShopDataBinding> {
                     binding.shouSum.setText(getPoint(toDouble((shopAccountEntity.getInfo().getReceipt()))));
                     binding.shopD1shou.setText("提现待到账: ¥" + shopAccountEntity.getInfo().getReceipt_wait());
                     binding.withDarwOpen.setStatus(shopAccountEntity.getInfo().getAuto_tocash() == 1);
-                    // Every successful load redraws the chart with the day series.
-                    zhuzhuang(1);
+                    // Every successful load redraws the chart with the currently selected series.
+                    zhuzhuang(period);
                 }
             }
         });
@@ -173,6 +174,7 @@ public class ShopDataActivity extends BActivity<ActivityShopDataBinding> {
     }
 
     private void zhuzhuang(int which) {
+        period = which;
         // This stays null until the first successful getData. Period taps before that do nothing.
         if (shopAccountEntity == null) {
             return;
