@@ -283,9 +283,13 @@ public class ShopModifyActivity extends BActivity<ActivityShopModifyBinding> {
                                 options3Items.get(options1).get(options2).get(options3).getLabel() : "");
 
                 // Province and city codes are kept, but only areacode is submitted.
-                provincecode = options1Items.get(options1).getValue();
-                citycode = options2Items.get(options1).get(options2).getValue();
-                areacode = options3Items.get(options1).get(options2).get(options3).getValue();
+                provincecode = options1Items.size() > 0 ? options1Items.get(options1).getValue() : 0;
+                citycode = options2Items.size() > 0 && options2Items.get(options1).size() > 0 ?
+                        options2Items.get(options1).get(options2).getValue() : 0;
+                areacode = options3Items.size() > 0
+                        && options3Items.get(options1).size() > 0
+                        && options3Items.get(options1).get(options2).size() > 0 ?
+                        options3Items.get(options1).get(options2).get(options3).getValue() : 0;
                 binding.addressTv.setText(tx);
             }
         }).setTitleText("城市选择").setDividerColor(Color.BLACK).setTextColorCenter(Color.BLACK).setContentTextSize(20).build();
