@@ -180,14 +180,17 @@ public class ShopStatusActivity extends BActivity<ActivityShopStatusBinding> {
         switch (view.getId()) {
             case R.id.zfbCopy:
             case R.id.wxCopy:
+                if (saveShopInfoEntity == null) break;
                 // Both copy buttons copy the same merchant number.
                 copy(saveShopInfoEntity.getMerchant_no());
                 toast("复制成功");
                 break;
             case R.id.wxSave:
+                if (saveShopInfoEntity == null) break;
                 dowmLoadImg(saveShopInfoEntity.getWx_qr(), "");
                 break;
             case R.id.zfbSave:
+                if (saveShopInfoEntity == null) break;
                 dowmLoadImg(saveShopInfoEntity.getAli_qr(), "");
                 break;
             case R.id.wxSubmit:
