@@ -237,6 +237,7 @@ public class SoundBindActivity extends BActivity<ActivitySoundBindBinding> {
 
     //删除二维码
     private void delCode() {
+        final ShopCodeListEntity item = shopCodeAdapter.getData().get(mPositon);
         OkGo.<JddResponse<ShopCodeListEntity>>post("https://shop-service.example/api")
                 .params("method", "story.shopUnbindCode")
                 .params("token", getToken())
@@ -246,9 +247,12 @@ public class SoundBindActivity extends BActivity<ActivitySoundBindBinding> {
                     @Override
                     public void onSuccess(Response<JddResponse<ShopCodeListEntity>> response) {
                         if (response.body().status) {
-                            // The row is removed by whatever index mPositon holds when the
-                            // response arrives, not by an index captured at request time.
-                            shopCodeAdapter.remove(mPositon);
+                            // The row captured when the request was sent is removed, wherever
+                            // it sits when the response arrives.
+                            int index = shopCodeAdapter.getData().indexOf(item);
+                            if (index >= 0) {
+                                shopCodeAdapter.remove(index);
+                            }
                         } else {
                             toast(response.body().msg);
                         }
