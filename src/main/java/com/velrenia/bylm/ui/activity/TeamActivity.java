@@ -210,6 +210,8 @@ public class TeamActivity extends BActivity {
      * 我邀请好友的列表
      */
     private void getDataList() {
+        final int reqType = type;
+        final int reqPage = page;
         OkGo.<JddResponse<TeamMemberListEntity>>post("https://app.example/api")
                 .params("method", "user.share_user")
                 .params("token", getToken())
@@ -221,6 +223,9 @@ public class TeamActivity extends BActivity {
                         // The refresh spinner stops on every successful response, even when status
                         // is false and no rows are added.
                         smart.finishRefresh();
+                        if (reqType != type || reqPage != page) {
+                            return;
+                        }
                         if (response.body().status) {
                             teamMemberAdapter.addData(response.body().data.getList());
                             // The page advances only while the server reports more pages. For
@@ -232,6 +237,8 @@ public class TeamActivity extends BActivity {
                             } else {
                                 smart.finishLoadMoreWithNoMoreData();
                             }
+                        } else {
+                            smart.finishLoadMore(false);
                         }
                     }
                 });
@@ -278,6 +285,9 @@ public class TeamActivity extends BActivity {
     }
 
     private void showDialog() {
+        if (entity == null) {
+            return;
+        }
         // Bottom-aligned dialog whose first text shows the number. Tapping it dials; cancel only
         // dismisses.
         CustomDialog.show(new OnBindView<CustomDialog>(R.layout.dialog_call) {
