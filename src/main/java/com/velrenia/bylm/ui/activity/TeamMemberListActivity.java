@@ -134,6 +134,10 @@ public class TeamMemberListActivity extends BActivity {
                     @Override
                     public void onSuccess(Response<JddResponse<TeamMemberListEntity>> response) {
                         smart.finishRefresh();
+                        if (response.body() == null || response.body().data == null) {
+                            smart.finishLoadMore();
+                            return;
+                        }
                         // A null page list empties the adapter, which brings up the empty view.
                         if (response.body().data.getList() != null) {
                             list.addAll(response.body().data.getList());
