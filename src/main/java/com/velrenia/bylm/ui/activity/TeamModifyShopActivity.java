@@ -186,7 +186,8 @@ public class TeamModifyShopActivity extends BActivity<ActivityTeamModifyShopBind
     private void setData() {
         String te=editText.getText().toString();
         if(!isNull(te)){
-            teamShopCodeModifyAdapter.getData().add(te);
+            teamShopCodeModifyAdapter.addData(te);
+            teamShopCodeModifyAdapter.setFooterView(getFoot());
         }
         String temp="";
         for(int i=0;i<teamShopCodeModifyAdapter.getData().size();i++){
