@@ -181,11 +181,12 @@ public class TestActivity extends BActivity {
                 // parPos picks the spec group and postion picks the option in it from the current
                 // productBean. A product_id of 0 means that combination has no product, so nothing
                 // is fetched and the current product stays.
-                product_id = productBean.getDefault_spes_desc().get(parPos).getFenlei().get(postion).getProduct_id();
+                int pid = productBean.getDefault_spes_desc().get(parPos).getFenlei().get(postion).getProduct_id();
                 Log.e("pppp", "getposition: " + productBean.getDefault_spes_desc().get(parPos).getFenlei().get(postion).getStock() + productBean.getDefault_spes_desc().get(parPos).getFenlei().get(postion).getIs_default());
-                if (product_id == 0) {
+                if (pid == 0) {
                     return;
                 }
+                product_id = pid;
                 getGuigeData();
             }
         });
@@ -230,11 +231,13 @@ public class TestActivity extends BActivity {
             bean.setVideo(goodsDetailEntity.getVideo_id());
             bnnbeans.add(bean);
         }
-        for (int i = 0; i < goodsDetailEntity.getAlbum().size(); i++) {
-            GoodsBnnerBean bean = new GoodsBnnerBean();
-            bean.setViewType(1);
-            bean.setImageUrl(goodsDetailEntity.getAlbum().get(i));
-            bnnbeans.add(bean);
+        if (goodsDetailEntity.getAlbum() != null) {
+            for (int i = 0; i < goodsDetailEntity.getAlbum().size(); i++) {
+                GoodsBnnerBean bean = new GoodsBnnerBean();
+                bean.setViewType(1);
+                bean.setImageUrl(goodsDetailEntity.getAlbum().get(i));
+                bnnbeans.add(bean);
+            }
         }
         videoadapter = new MultipleTypesAdapter(me, bnnbeans);
         bigimg.setAdapter(videoadapter).addBannerLifecycleObserver(me).setIndicator(new CircleIndicator(me)).addOnPageChangeListener(new OnPageChangeListener() {
@@ -255,11 +258,10 @@ public class TestActivity extends BActivity {
                         VideoHolder holder1 = (VideoHolder) holder;
                         player = holder1.player;
                     }
-                } else {
-                    if (position != 0) {
-                        player.onVideoReset();
-                        player.onVideoPause();
-                    }
+                }
+                if (player != null && position != 0) {
+                    player.onVideoReset();
+                    player.onVideoPause();
                 }
             }
 
@@ -398,7 +400,7 @@ public class TestActivity extends BActivity {
                 Glide.with(me).load(productBean.getImage_path()).into(goodsimg);
                 goodsprice1.setText(productBean.getPrice());
                 goodssoldprice1.setText(productBean.getMktprice());
-                goodsoldprice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+                goodssoldprice1.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
                 tvStock.setText("库存：" + productBean.getStock() + "件");
 
 
