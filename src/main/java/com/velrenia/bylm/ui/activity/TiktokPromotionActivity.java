@@ -144,9 +144,10 @@ public class TiktokPromotionActivity extends BActivity<ActivityTiktokPromotionBi
                 String tx3 = (options2Items.size() > 0 && options3Items.get(options1).size() > 0
                         && options3Items.get(options1).get(options2).size() > 0) ? options3Items.get(options1).get(options2).get(options3).getLabel() : "";
                 // Each selection overwrites the codes from any earlier one.
-                provincecode = options1Items.get(options1).getValue();
-                citycode = options2Items.get(options1).get(options2).getValue();
-                areacode = options3Items.get(options1).get(options2).get(options3).getValue();
+                provincecode = (options1Items.size() > 0) ? options1Items.get(options1).getValue() : 0;
+                citycode = (options2Items.size() > 0 && options2Items.get(options1).size() > 0) ? options2Items.get(options1).get(options2).getValue() : 0;
+                areacode = (options2Items.size() > 0 && options3Items.get(options1).size() > 0
+                        && options3Items.get(options1).get(options2).size() > 0) ? options3Items.get(options1).get(options2).get(options3).getValue() : 0;
                 // Labels are joined with three spaces, so "A", "B" and "C" become "A   B   C".
                 String text = tx + "   " + tx2 + "   " + tx3;
                 binding.editAddress.setText(text);
