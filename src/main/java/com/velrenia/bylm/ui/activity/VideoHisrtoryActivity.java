@@ -103,8 +103,8 @@ public class VideoHisrtoryActivity extends BActivity {
                     for (int i = 0; i < list.size(); i++) {
                         if (list.get(i).isSelect()) {
                             s++;
-                            if (i < list.size() - 1) {
-                                ids = ids + list.get(i).getId() + ",";
+                            if (ids.length() > 0) {
+                                ids = ids + "," + list.get(i).getId();
 
                             } else {
                                 ids = ids + list.get(i).getId();
