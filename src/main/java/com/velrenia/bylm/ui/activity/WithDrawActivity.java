@@ -88,7 +88,7 @@ public class WithDrawActivity extends BActivity {
                 String s = edit.getText().toString();
                 double v = Double.parseDouble(s);
                 //手续费
-                feilv = getSetting().getTocash_money_rate() * toDouble(s) * 0.01;
+                feilv = (type == 1 ? getSetting().getTocash_money_rate() : getSetting().getTocash_rechargepay_rate()) * toDouble(s) * 0.01;
                 // An empty pay password means none is set yet, so the user is offered the
                 // set-password dialog instead of the entry dialog.
                 if (isNull(hasPwd)) {
@@ -230,7 +230,14 @@ public class WithDrawActivity extends BActivity {
                 // The button is enabled only for a non-empty amount no greater than the loaded
                 // balance. The balance stays 0 until getBalance returns.
                 if (!isNull(s.toString())) {
-                    double v = Double.parseDouble(s.toString());
+                    double v;
+                    try {
+                        v = Double.parseDouble(s.toString());
+                    } catch (NumberFormatException e) {
+                        btn.setEnabled(false);
+                        btn.setBackground(getResources().getDrawable(R.drawable.round_ddd_23_bg, null));
+                        return;
+                    }
                     if (v > balanced) {
                         btn.setEnabled(false);
                         btn.setBackground(getResources().getDrawable(R.drawable.round_ddd_23_bg, null));
