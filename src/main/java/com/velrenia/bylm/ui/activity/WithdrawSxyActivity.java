@@ -169,10 +169,10 @@ public class WithdrawSxyActivity extends BActivity<ActivityWithdrawSxyBinding> {
             case R.id.submit:
                 // Blocks a new request while an earlier withdrawal of the same kind is still
                 // pending.
-                if (type == 1 && toDouble(shopAccountEntity.getInfo().getReceipt_wait()) > 0){
+                if (type == 1 && shopAccountEntity != null && toDouble(shopAccountEntity.getInfo().getReceipt_wait()) > 0){
                     toast("存在进行中提现,请耐心等待");
                     return;
-                }else if (type != 1 && userInfoEntity.getPromotion_cash_wait() > 0){
+                }else if (type != 1 && userInfoEntity != null && userInfoEntity.getPromotion_cash_wait() > 0){
                     toast("存在进行中提现,请耐心等待");
                     return;
                 }
@@ -232,6 +232,7 @@ public class WithdrawSxyActivity extends BActivity<ActivityWithdrawSxyBinding> {
     private void setCommission(String s){
         if (isNull(s)){
             binding.commission.setText("0.00");
+            binding.account.setText("0.00");
             return;
         }
         if (isNumeric(s)){
@@ -274,7 +275,7 @@ public class WithdrawSxyActivity extends BActivity<ActivityWithdrawSxyBinding> {
     {
         Map<String, String> params = new HashMap<>();
         // Only type 2 sends a card id: the default card or the one picked through bankName.
-        if (type == 2){
+        if (type == 2 && balanceBankEntity != null){
             params.put("cardId", String.valueOf(balanceBankEntity.getId()));
         }
     
