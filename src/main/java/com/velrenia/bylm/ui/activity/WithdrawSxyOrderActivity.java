@@ -96,6 +96,7 @@ public class WithdrawSxyOrderActivity extends BActivity implements OnRefreshLoad
         // Rows are cleared and the page reset before the request so the first page is not appended
         // to old rows. A failed refresh leaves the list empty.
         withdrawSxyAdapter.getData().clear();
+        withdrawSxyAdapter.notifyDataSetChanged();
         page = 1;
         getData();
     }
@@ -125,6 +126,9 @@ public class WithdrawSxyOrderActivity extends BActivity implements OnRefreshLoad
                             }else {
                                 smart.finishLoadMoreWithNoMoreData();
                             }
+                        }else {
+                            withdrawSxyAdapter.setEmptyView(getEmptyView());
+                            smart.finishLoadMore(false);
                         }
                     }
                 });
