@@ -101,7 +101,7 @@ public class WithdrawSxyOrderDetailActivity extends BActivity {
                             source.setText(response.body().data.getFrom_str());
                             // Shows the bank name followed by the last four characters of the card
                             // number, e.g. card number "6222021234" gives "（尾号1234）".
-                            cardNums.setText(response.body().data.getBank_name() + "（尾号" + response.body().data.getCard_number().substring(response.body().data.getCard_number().length() - 4) + "）");
+                            cardNums.setText(response.body().data.getBank_name() + "（尾号" + response.body().data.getCard_number().substring(Math.max(0, response.body().data.getCard_number().length() - 4)) + "）");
                         }
                     }
                 });
