@@ -56,6 +56,10 @@ public class WriteOffCardActivity extends BActivity<ActivityWriteOffCardBinding>
      * reports more pages, so a failed load retries the same page.
      */
     private int page = 1;
+    /**
+     * Incremented for every list request. Only the reply to the latest request is applied.
+     */
+    private int requestSeq;
     private String holder_id;
     private String vip_id;
     private int dataType;
@@ -319,6 +323,7 @@ public class WriteOffCardActivity extends BActivity<ActivityWriteOffCardBinding>
 
     private void getData() {
         // dataType 4 queries a different list method with the same parameters and paging.
+        final int seq = ++requestSeq;
         String url = "CardVerification.cardList";
         if (dataType == 4){
             url = "card.sendVerificationList";
@@ -347,8 +352,14 @@ public class WriteOffCardActivity extends BActivity<ActivityWriteOffCardBinding>
                     @Override
                     public void onSuccess(Response<JddResponse<WriteOffCardEntity>> response) {
                         // The refresh spinner is stopped on any successful HTTP reply. Load-more
-                        // is only finished when the body status is true.
+                        // is finished as failed when the body status is false.
                         binding.smart.finishRefresh();
+                        if (seq != requestSeq) {
+                            return;
+                        }
+                        if (!response.body().status) {
+                            binding.smart.finishLoadMore(false);
+                        }
                         if (response.body().status){
                             binding.titleQb.setText("全部");
                             // Tab titles show the per-status counts from each response, so they
