@@ -275,6 +275,11 @@ public class WriteOffCardTypeActivity extends BActivity<ActivityWriteOffCardType
 
                             writeOffCardTypeAdapter.setEmptyView(getEmptyView());
 
+                        } else {
+                            binding.smart.finishLoadMore(false);
+                            if (page > 1) {
+                                page--;
+                            }
                         }
                     }
                 });
