@@ -87,6 +87,7 @@ public class WriteOffFinshOrderActivity extends BActivity<ActivityWriteOffFinshO
                 // adding onto the old list.
                 page = 1;
                 writeOffCardAdapter.getData().clear();
+                writeOffCardAdapter.notifyDataSetChanged();
                 getData();
             }
         });
@@ -119,7 +120,7 @@ public class WriteOffFinshOrderActivity extends BActivity<ActivityWriteOffFinshO
                     @Override
                     public void onSuccess(Response<JddResponse<WriteOffCardEntity>> response) {
                         // The refresh spinner stops on every response, even when status is false.
-                        // Load-more is only finished when status is true.
+                        // Load-more is also finished when status is false.
                         binding.smart.finishRefresh();
                         if (response.body().status) {
                             binding.titleQb.setText("已核销"+response.body().data.getBeen_nums());
@@ -136,6 +137,8 @@ public class WriteOffFinshOrderActivity extends BActivity<ActivityWriteOffFinshO
                             // response, so it only appears once a load has finished with no rows.
                             writeOffCardAdapter.addData(response.body().data.getList());
                             writeOffCardAdapter.setEmptyView(getEmptyView());
+                        } else {
+                            binding.smart.finishLoadMore();
                         }
                     }
                 });
