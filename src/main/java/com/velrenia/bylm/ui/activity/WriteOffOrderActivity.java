@@ -93,6 +93,7 @@ public class WriteOffOrderActivity extends BActivity<ActivityWriteOffOrderBindin
                 // starts from page 1.
                 page = 1;
                 writeOffOrderAdapter.getData().clear();
+                writeOffOrderAdapter.notifyDataSetChanged();
                 getData();
             }
         });
@@ -185,6 +186,8 @@ public class WriteOffOrderActivity extends BActivity<ActivityWriteOffOrderBindin
                             // list first by way of onRefresh.
                             writeOffOrderAdapter.addData(response.body().data.getList());
                             writeOffOrderAdapter.setEmptyView(getEmptyView());
+                        } else {
+                            binding.smart.finishLoadMore();
                         }
                     }
                 });
@@ -342,6 +345,7 @@ public class WriteOffOrderActivity extends BActivity<ActivityWriteOffOrderBindin
                             jingnban = "";
                         } else {
                             type = 0;
+                            editType.setText("");
                         }
                         dialog.dismiss();
                     }
