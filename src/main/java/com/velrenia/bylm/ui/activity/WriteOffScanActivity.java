@@ -42,7 +42,7 @@ public class WriteOffScanActivity extends BActivity<ActivityWriteOffScanBinding>
     @Override
     public void onScanResultCallback(@NonNull AnalyzeResult<Result> result) {
         // Analysis stops at the first result, so one decoded code sends one request. It is
-        // switched back on only when the server rejects the code.
+        // switched back on when the server rejects the code or the request fails.
         getCameraScan().setAnalyzeImage(false);
 
         // Logs the raw decoded text before it is sent.
@@ -184,6 +184,13 @@ public class WriteOffScanActivity extends BActivity<ActivityWriteOffScanBinding>
                             getCameraScan().setAnalyzeImage(true);
                             toast(response.body().msg);
                         }
+                    }
+
+                    @Override
+                    public void onError(Response<JddResponse<CardTypeByCodeEntity>> response) {
+                        super.onError(response);
+                        // Lets the user scan again after the request fails.
+                        getCameraScan().setAnalyzeImage(true);
                     }
                 });
     }
