@@ -137,6 +137,7 @@ public class AccountBookChildAdapter extends BaseQuickAdapter<AccountItemsBean, 
                             .setGone(R.id.rightThreeText,false)
                             .setGone(R.id.rightFourText,false)
                             .setText(R.id.leftFiveText,"抵扣金收入")//名
+                            .setText(R.id.enough,"")
                             .setText(R.id.date, item.getCtime())
                             .setText(R.id.money,item.getOrder_id())
                             .setText(R.id.rightTwoText,"+"+item.getPayed_money())//数
