@@ -16,6 +16,8 @@ public class CloudPayTypeAdapter extends BaseQuickAdapter<PaytypeEntity, BaseVie
     protected void convert(BaseViewHolder helper, PaytypeEntity item) {
         helper.setText(R.id.name,item.getName());
         helper.setText(R.id.shengyu,"剩余"+getPoint(item.getRemaining()));
+        helper.setVisible(R.id.shengyu,true);
+        helper.setVisible(R.id.rechage,false);
         helper.addOnClickListener(R.id.rechage);
         helper.setChecked(R.id.check,item.isCheck());
         // Codes are matched exactly. Any code not listed gets the cloud card icon and no recharge
