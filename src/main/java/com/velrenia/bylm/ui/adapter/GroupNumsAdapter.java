@@ -32,9 +32,13 @@ public class GroupNumsAdapter extends BaseQuickAdapter<GoodsGroupDetailEntity.Pi
         long now = System.currentTimeMillis(); //当前时间戳（毫秒）
         long result = endTime - now;
         CountdownView mCvCountdownView = (CountdownView) helper.getView(R.id.countdownview);
-        // Math.abs turns a past close time into a positive span: a group closed 5 minutes ago
-        // starts a 5-minute countdown.
-        mCvCountdownView.start(Math.abs(result));
+        // A past close time shows zero instead of starting a countdown.
+        if (result > 0) {
+            mCvCountdownView.start(result);
+        } else {
+            mCvCountdownView.stop();
+            mCvCountdownView.allShowZero();
+        }
 
         Glide.with(mContext).load(item.getUser_avatar()).into((ImageView) helper.getView(R.id.img));
     }
