@@ -37,8 +37,8 @@ public class IndexHotAdapter extends BaseQuickAdapter<IndexEntity.ItemsBean.Para
         if (type == 2) {
             //倒计时
             helper.setGone(R.id.line, true);
-            // With a null lasttime the countdown view is not restarted and keeps its previous
-            // state.
+            // With a null lasttime the countdown view is started at 0 so it does not keep a
+            // previous item's state.
             if (item.getLasttime() != null) {
                 // Only the day term is long. As an example, 1 day, 2 h, 3 min and 4 s gives
                 // 86,400,000 + 7,200,000 + 180,000 + 4,000 = 93,784,000 ms. The hour term stays in
@@ -52,6 +52,9 @@ public class IndexHotAdapter extends BaseQuickAdapter<IndexEntity.ItemsBean.Para
                     CountdownView mCvCountdownView = (CountdownView) helper.getView(R.id.countdownview);
                     mCvCountdownView.start(0);
                 }
+            } else {
+                CountdownView mCvCountdownView = (CountdownView) helper.getView(R.id.countdownview);
+                mCvCountdownView.start(0);
             }
         } else {
             helper.setGone(R.id.line, false);
