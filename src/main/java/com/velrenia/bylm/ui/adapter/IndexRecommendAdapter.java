@@ -28,9 +28,9 @@ public class IndexRecommendAdapter extends BaseQuickAdapter<IndexEntity.ItemsBea
                 .setText(R.id.oldprice, "¥" + item.getMktprice())
                 .setText(R.id.stock, "库存" + item.getStock());
         TextView oldprice = helper.getView(R.id.oldprice);
-        // setFlags replaces the paint's whole flag set with strike-through alone rather than
-        // adding to it. Because it runs on every bind, recycled rows stay consistent.
-        oldprice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+        // Strike-through is added to the paint's existing flags rather than replacing
+        // them. Because it runs on every bind, recycled rows stay consistent.
+        oldprice.getPaint().setFlags(oldprice.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
         Glide.with(mContext).load(item.getImage_url()).into((ImageView) helper.getView(R.id.img));
 
     }
