@@ -71,7 +71,7 @@ public class IndexTypeAdapter extends BaseQuickAdapter<IndexGoodTypeEntity.ListB
                 helper.setGone(R.id.oldprice, true);
             }
 
-            ( (TextView)    helper.getView(R.id.oldprice)).getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG); //中间横线
+            ( (TextView)    helper.getView(R.id.oldprice)).getPaint().setFlags(((TextView) helper.getView(R.id.oldprice)).getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG); //中间横线
 
         } else {
             helper.setText(R.id.price, item.getNum() + "积分");
