@@ -72,7 +72,7 @@ public class OrderAdapter extends BaseQuickAdapter<OrderEntity.ListBean, BaseVie
         }
         recyclerView.setAdapter(adapter);
         // The order of checks matters: status 3 and 4 win over pay and ship status. Status 4 sets
-        // only the label and touches no button.
+        // its label and hides every button.
         if(item.getStatus()==3){
             helper.setText(R.id.orderStatus,"已取消");
             helper.setGone(R.id.pay,false);
@@ -81,6 +81,10 @@ public class OrderAdapter extends BaseQuickAdapter<OrderEntity.ListBean, BaseVie
             helper.setGone(R.id.buyAgain,false);
         }else if (item.getStatus()==4){
             helper.setText(R.id.orderStatus,"未拼中");
+            helper.setGone(R.id.pay,false);
+            helper.setGone(R.id.evaluation,false);
+            helper.setGone(R.id.shouHuo,false);
+            helper.setGone(R.id.buyAgain,false);
         } else if (item.getPay_status()==1){
             helper.setText(R.id.orderStatus,"待付款");
             helper.setGone(R.id.pay,true);
