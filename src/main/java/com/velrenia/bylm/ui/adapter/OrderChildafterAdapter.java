@@ -38,7 +38,11 @@ public class OrderChildafterAdapter extends BaseQuickAdapter<OrderItemEntity, Ba
         helper.setText(R.id.orderName,item.getName()).setText(R.id.edit,item.getNums()+"").setText(R.id.nums,"购买数： "+item.getNums()+"发货数："+item.getSendnums()).setText(R.id.orderPrice,remark);
         Glide.with(mContext).load(item.getImage_url()).into((ImageView)helper.getView(R.id.img));
         EditText editText=helper.getView(R.id.edit);
-        editText.addTextChangedListener(new TextWatcher() {
+        Object oldWatcher=editText.getTag(R.id.edit);
+        if (oldWatcher instanceof TextWatcher){
+            editText.removeTextChangedListener((TextWatcher) oldWatcher);
+        }
+        TextWatcher watcher=new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {}
             @Override
@@ -51,7 +55,9 @@ public class OrderChildafterAdapter extends BaseQuickAdapter<OrderItemEntity, Ba
 
             @Override
             public void afterTextChanged(Editable s) {}
-        });
+        };
+        editText.addTextChangedListener(watcher);
+        editText.setTag(R.id.edit,watcher);
 
     }
     /**
