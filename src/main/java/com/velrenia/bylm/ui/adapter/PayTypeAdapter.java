@@ -1,5 +1,7 @@
 package com.velrenia.bylm.ui.adapter;
 
+import android.widget.TextView;
+
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -25,6 +27,10 @@ public class PayTypeAdapter extends BaseQuickAdapter<PaytypeEntity, BaseViewHold
         // The params object is changed in place and set back afterwards so the new height is
         // applied.
         RecyclerView.LayoutParams rechageParams=(RecyclerView.LayoutParams)helper.getView(R.id.relaLine).getLayoutParams();
+        TextView rechage=helper.getView(R.id.rechage);
+        if(rechage.getTag(R.id.rechage)==null){
+            rechage.setTag(R.id.rechage,rechage.getText().toString());
+        }
         // A code not listed here keeps the icon, texts and height left by the recycled view.
         switch (item.getCode()){
             case "wechatpay":
@@ -46,6 +52,7 @@ public class PayTypeAdapter extends BaseQuickAdapter<PaytypeEntity, BaseViewHold
             case "balancepay":
                 helper.setImageResource(R.id.img,R.mipmap.icon_yepay);
                 helper.setText(R.id.balance,"（可用余额：￥"+getPoint(item.getRemaining())+"）");
+                helper.setText(R.id.rechage,(String)rechage.getTag(R.id.rechage));
                 rechageParams.height=dip2px(72);
                 break;
             case "shoppingvoucher":
