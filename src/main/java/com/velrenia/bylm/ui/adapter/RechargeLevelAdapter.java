@@ -26,7 +26,9 @@ public class RechargeLevelAdapter extends BaseQuickAdapter<RechargeLevelEntity, 
 
         EditText balance=helper.getView(R.id.balance);
         EditText send=helper.getView(R.id.send);
-        balance.addTextChangedListener(new TextWatcher() {
+        TextWatcher oldBalanceWatcher=(TextWatcher) balance.getTag(R.id.balance);
+        if (oldBalanceWatcher!=null) balance.removeTextChangedListener(oldBalanceWatcher);
+        TextWatcher balanceWatcher=new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -43,8 +45,12 @@ public class RechargeLevelAdapter extends BaseQuickAdapter<RechargeLevelEntity, 
             public void afterTextChanged(Editable s) {
 
             }
-        });
-        send.addTextChangedListener(new TextWatcher() {
+        };
+        balance.addTextChangedListener(balanceWatcher);
+        balance.setTag(R.id.balance,balanceWatcher);
+        TextWatcher oldSendWatcher=(TextWatcher) send.getTag(R.id.send);
+        if (oldSendWatcher!=null) send.removeTextChangedListener(oldSendWatcher);
+        TextWatcher sendWatcher=new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -61,7 +67,9 @@ public class RechargeLevelAdapter extends BaseQuickAdapter<RechargeLevelEntity, 
             public void afterTextChanged(Editable s) {
 
             }
-        });
+        };
+        send.addTextChangedListener(sendWatcher);
+        send.setTag(R.id.send,sendWatcher);
 
 
     }
