@@ -22,10 +22,15 @@ public class ShareHolderSendCardAdapter extends BaseQuickAdapter<BuildShareholde
     protected void convert(BaseViewHolder helper, BuildShareholderEntity item) {
 
 
+        EditText editNums = (EditText) helper.getView(R.id.editNums);
+        Object oldWatcher = editNums.getTag(R.id.editNums);
+        if (oldWatcher instanceof TextWatcher) {
+            editNums.removeTextChangedListener((TextWatcher) oldWatcher);
+        }
         helper.setText(R.id.cardName,item.getName())
                 .setText(R.id.editNums,item.getNums())
                 .setText(R.id.cardBalance,item.getAmount());
-        ((EditText) helper.getView(R.id.editNums)).addTextChangedListener(new TextWatcher() {
+        TextWatcher watcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -48,7 +53,9 @@ public class ShareHolderSendCardAdapter extends BaseQuickAdapter<BuildShareholde
             public void afterTextChanged(Editable s) {
 
             }
-        });
+        };
+        editNums.addTextChangedListener(watcher);
+        editNums.setTag(R.id.editNums, watcher);
 
 
     }
