@@ -20,10 +20,15 @@ public class ShareHolderSendWriteOffCardAdapter extends BaseQuickAdapter<BuildSh
 
     @Override
     protected void convert(BaseViewHolder helper, BuildShareholderEntity item) {
+        EditText editNums = helper.getView(R.id.editNums);
+        Object oldWatcher = editNums.getTag(R.id.editNums);
+        if (oldWatcher instanceof TextWatcher) {
+            editNums.removeTextChangedListener((TextWatcher) oldWatcher);
+        }
         helper.setText(R.id.writeCardName,item.getName())
                 .setText(R.id.editNums,item.getNums())
                 .setText(R.id.amount,item.getAmount());
-        ((EditText) helper.getView(R.id.editNums)).addTextChangedListener(new TextWatcher() {
+        TextWatcher watcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -45,6 +50,8 @@ public class ShareHolderSendWriteOffCardAdapter extends BaseQuickAdapter<BuildSh
             public void afterTextChanged(Editable s) {
 
             }
-        });
+        };
+        editNums.addTextChangedListener(watcher);
+        editNums.setTag(R.id.editNums, watcher);
     }
 }
