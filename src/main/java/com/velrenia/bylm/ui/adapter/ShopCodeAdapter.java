@@ -48,7 +48,11 @@ public class ShopCodeAdapter extends BaseQuickAdapter<ShopCodeListEntity, BaseVi
         }
         // Typing writes the sn straight back into the backing list item at the holder's current
         // position, so getData() holds what the user entered.
-        editSound.addTextChangedListener(new TextWatcher() {
+        Object oldSoundWatcher = editSound.getTag(R.id.editSound);
+        if (oldSoundWatcher instanceof TextWatcher) {
+            editSound.removeTextChangedListener((TextWatcher) oldSoundWatcher);
+        }
+        TextWatcher soundWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -63,9 +67,15 @@ public class ShopCodeAdapter extends BaseQuickAdapter<ShopCodeListEntity, BaseVi
             public void afterTextChanged(Editable s) {
 
             }
-        });
+        };
+        editSound.addTextChangedListener(soundWatcher);
+        editSound.setTag(R.id.editSound, soundWatcher);
         // Same write-back for the NFC code field.
-        edit.addTextChangedListener(new TextWatcher() {
+        Object oldEditWatcher = edit.getTag(R.id.edit);
+        if (oldEditWatcher instanceof TextWatcher) {
+            edit.removeTextChangedListener((TextWatcher) oldEditWatcher);
+        }
+        TextWatcher editWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -80,6 +90,8 @@ public class ShopCodeAdapter extends BaseQuickAdapter<ShopCodeListEntity, BaseVi
             public void afterTextChanged(Editable s) {
 
             }
-        });
+        };
+        edit.addTextChangedListener(editWatcher);
+        edit.setTag(R.id.edit, editWatcher);
     }
 }
