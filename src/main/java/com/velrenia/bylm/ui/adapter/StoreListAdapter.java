@@ -22,7 +22,7 @@ public class StoreListAdapter extends BaseQuickAdapter<DefultStoreEntity, BaseVi
     @Override
     protected void convert(BaseViewHolder helper, DefultStoreEntity item) {
         helper.setText(R.id.name,item.getStore_name())
-                .setText(R.id.address,"¥"+item.getAll_address());
+                .setText(R.id.address,item.getAll_address());
         // The check state comes only from item.isSelect(). Changing the selection needs the entity
         // updated and the row refreshed.
         helper.setChecked(R.id.check,item.isSelect());
