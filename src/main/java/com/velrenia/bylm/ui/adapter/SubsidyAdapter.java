@@ -26,6 +26,7 @@ public class SubsidyAdapter extends BaseQuickAdapter<SubsidySiteBean, BaseViewHo
 
     public void setNowSub(String nowSubsidy) {
         this.nowSubsidy = nowSubsidy;
+        this.nowPosition = 0;
     }
 
     @Override
@@ -77,18 +78,19 @@ public class SubsidyAdapter extends BaseQuickAdapter<SubsidySiteBean, BaseViewHo
 
     /**
      * Maps a zero-based index to the Chinese ordinal for index + 1. Indices 0–9 give "一".."十",
-     * indices 10–19 give "十" plus a digit (12 gives "十三"), and anything higher gets "二十" plus a
-     * digit.
+     * indices 10–18 give "十" plus a digit (12 gives "十三"), and anything higher gets the tens word
+     * plus a digit when the units are not zero.
      */
     private String getDataBig(int i) {
         String one[] = {"一", "二", "三", "四", "五", "六", "七", "八", "九", "十"};
         String two[] = {"十", "二十", "三十", "四十", "五十", "六十", "七十", "八十", "九十", "十"};
         if (i < 10) {
             return one[i];
-        } else if (i >= 10 && i < 20) {
+        } else if (i >= 10 && i < 19) {
             return one[9] + one[i % 10];
         } else {
-            return "二十" + one[i % 10];
+            int n = i + 1;
+            return two[(n / 10 - 1) % 10] + (n % 10 == 0 ? "" : one[n % 10 - 1]);
         }
     }
 
