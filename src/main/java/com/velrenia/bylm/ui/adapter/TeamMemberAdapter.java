@@ -38,13 +38,15 @@ public class TeamMemberAdapter extends BaseQuickAdapter<TeamMemberListEntity.Lis
         helper.setText(R.id.date, "" + item.getCtime())
                 .setText(R.id.mobile, "" + item.getMobile());
         if (!TextUtils.isEmpty(item.getUsername())) {
-            // Names over 12 characters are cut to the first 12 plus "...". An empty name leaves
-            // the name view unset.
+            // Names over 12 characters are cut to the first 12 plus "...". An empty name clears
+            // the name view.
             if (item.getUsername().length() > 12) {
                 helper.setText(R.id.name, item.getUsername().substring(0, 12) + "...");
             } else {
                 helper.setText(R.id.name, item.getUsername());
             }
+        } else {
+            helper.setText(R.id.name, "");
         }
         // The ID appears only when built with team = true. The two-argument constructor leaves it
         // false.
