@@ -29,6 +29,7 @@ import java.util.Map;
 public class WriteevaluateAdapter extends BaseQuickAdapter<OrderItemEntity, BaseViewHolder> {
     private Map<Integer,String> map=new HashMap<>();
     private Map<Integer,Float> starmap=new HashMap<>();
+    private Float defaultStar;
     RatingBar ratingBar;
     private upLoadImgsListener loadImgsListener;
     EditText  editText;
@@ -61,6 +62,11 @@ public class WriteevaluateAdapter extends BaseQuickAdapter<OrderItemEntity, Base
         Glide.with(mContext).load(item.getImage_url()).into((ImageView) helper.getView(R.id.img));
         ratingBar=helper.getView(R.id.ratingbar);
         editText=helper.getView(R.id.edit);
+        if (defaultStar==null) defaultStar=ratingBar.getRating();
+        String text=map.get(helper.getAdapterPosition());
+        editText.setText(text==null?"":text);
+        Float star=starmap.get(helper.getAdapterPosition());
+        ratingBar.setRating(star==null?defaultStar:star);
         // Seeds both maps with what the views show at bind time, so every bound position has an
         // entry even if the user never edits it.
         map.put(helper.getAdapterPosition(),editText.getText().toString());
@@ -90,8 +96,8 @@ public class WriteevaluateAdapter extends BaseQuickAdapter<OrderItemEntity, Base
                 }
             }
         });
-        if (editText instanceof TextWatcher) {   //如果已有TextWatcher,就移除,否则会导致多个TextWatcher在一个EditText上，造成混乱
-            editText.removeTextChangedListener((TextWatcher) helper.getView(R.id.edit));
+        if (editText.getTag(R.id.edit) instanceof TextWatcher) {   //如果已有TextWatcher,就移除,否则会导致多个TextWatcher在一个EditText上，造成混乱
+            editText.removeTextChangedListener((TextWatcher) editText.getTag(R.id.edit));
         }
 
         TextWatcher mTextWatcher= new TextWatcher() {
