@@ -99,6 +99,7 @@ public class Coupondialog extends Dialog {
                 // Clears first, so the data from the next setData replaces the old rows instead of
                 // adding to them.
                 list.clear();
+                adapter.notifyDataSetChanged();
                 listener.getRefresh();
             }
         });
@@ -141,6 +142,7 @@ public class Coupondialog extends Dialog {
     public void setData(List<CouponEntity.ListBean> data, boolean hasMore){
         this.list.addAll(data);
         if (smart!=null) {
+            adapter.notifyDataSetChanged();
             smart.finishRefresh();
             if (hasMore) {
                 smart.finishLoadMore();
