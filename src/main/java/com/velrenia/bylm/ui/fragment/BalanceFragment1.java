@@ -103,6 +103,8 @@ public class BalanceFragment1 extends BaseBindingFragment<BalanceActivity, Fragm
                                      } else {
                                          binding.smart.finishLoadMoreWithNoMoreData();
                                      }
+                                 } else {
+                                     binding.smart.finishLoadMore();
                                  }
                              }
                          }
@@ -117,6 +119,7 @@ public class BalanceFragment1 extends BaseBindingFragment<BalanceActivity, Fragm
         page = 1;
         binding.smart.setNoMoreData(false);
         incomeAdapter.getData().clear();
+        incomeAdapter.notifyDataSetChanged();
         getDataList();
 
     }
@@ -147,6 +150,7 @@ public class BalanceFragment1 extends BaseBindingFragment<BalanceActivity, Fragm
                     page = 1;
                     binding.smart.setNoMoreData(false);
                     incomeAdapter.getData().clear();
+                    incomeAdapter.notifyDataSetChanged();
                     getDataList();
                     bottomDialog.dismiss();
                 });
@@ -165,6 +169,7 @@ public class BalanceFragment1 extends BaseBindingFragment<BalanceActivity, Fragm
     public void onRefresh(RefreshLayout refreshLayout) {
         page = 1;
         incomeAdapter.getData().clear();
+        incomeAdapter.notifyDataSetChanged();
         getDataList();
     }
 
@@ -217,6 +222,7 @@ public class BalanceFragment1 extends BaseBindingFragment<BalanceActivity, Fragm
                 page = 1;
                 binding.smart.setNoMoreData(false);
                 incomeAdapter.getData().clear();
+                incomeAdapter.notifyDataSetChanged();
                 // The tapped entry's id becomes the "type" filter and its text the button label.
                 // The list was cleared just before, so rows from the old filter are dropped.
                 type = balanceTypeAdapter.getData().get(position).getId();
