@@ -106,6 +106,8 @@ public class BalanceFragment2 extends BaseBindingFragment<BalanceActivity, Fragm
                                      } else {
                                          binding.smart.finishLoadMoreWithNoMoreData();
                                      }
+                                 } else {
+                                     binding.smart.finishLoadMore();
                                  }
                              }
                          }
@@ -131,7 +133,7 @@ public class BalanceFragment2 extends BaseBindingFragment<BalanceActivity, Fragm
                     binding.year.setText(DateUtils.getYear(dateTimePicker.getMillisecond()));
                     page = 1;
                     binding.smart.setNoMoreData(false);
-                    incomeAdapter.getData().clear();
+                    incomeAdapter.setNewData(new ArrayList<>());
                     getCashList();
                     bottomDialog.dismiss();
                 });
@@ -146,7 +148,7 @@ public class BalanceFragment2 extends BaseBindingFragment<BalanceActivity, Fragm
         // Starts over from page 1 on every resume, clearing first because getCashList appends.
         page = 1;
         binding.smart.setNoMoreData(false);
-        incomeAdapter.getData().clear();
+        incomeAdapter.setNewData(new ArrayList<>());
         getCashList();
     }
 
@@ -159,7 +161,7 @@ public class BalanceFragment2 extends BaseBindingFragment<BalanceActivity, Fragm
     @Override
     public void onRefresh(RefreshLayout refreshLayout) {
         page = 1;
-        incomeAdapter.getData().clear();
+        incomeAdapter.setNewData(new ArrayList<>());
         getCashList();
     }
 
@@ -216,7 +218,7 @@ public class BalanceFragment2 extends BaseBindingFragment<BalanceActivity, Fragm
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 page = 1;
                 binding.smart.setNoMoreData(false);
-                incomeAdapter.getData().clear();
+                incomeAdapter.setNewData(new ArrayList<>());
                 // The tapped id becomes the filter and its text the button label. The list was
                 // cleared first so old-filter rows are dropped.
                 type = balanceTypeAdapter.getData().get(position).getId();
