@@ -110,7 +110,7 @@ public class GoodsDetail1Fragment extends BFragment {
     public void onEventMainThread(MessageEvent event) {
         message = event.getMessage();
         Log.e("11111111","onEventMainThread: "+message);
-        webView.loadData(getHtmlData(event.getMessage()), "text/html; charset=utf-8", null);
+        webView.loadDataWithBaseURL(null, getHtmlData(event.getMessage()), "text/html", "utf-8", null);
     }
     @Override
     public void onDestroy() {
