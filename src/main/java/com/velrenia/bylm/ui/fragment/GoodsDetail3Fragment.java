@@ -116,6 +116,12 @@ public class GoodsDetail3Fragment extends BFragment {
                         smart.finishLoadMore();
 
                     }
+
+                    @Override
+                    public void onError(Response<JddResponse<GoodsCommentEntity>> response) {
+                        super.onError(response);
+                        smart.finishLoadMore();
+                    }
                 });
     }
 
