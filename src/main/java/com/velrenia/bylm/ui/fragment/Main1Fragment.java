@@ -113,14 +113,14 @@ public class Main1Fragment extends BaseBindingFragment<MainActivity, FragmentMai
             @Override
             public void onScrollChange(View v, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
                 // Past 200 px of scroll, the top bar switches to the white style with dark icons,
-                // and it switches back below that. Both branches read entity, so they depend on an
-                // index response having arrived.
+                // and it switches back below that. Both branches read entity, and show the no-message
+                // icon until an index response has arrived.
                 if (binding.scorllview.getScrollY() > 200) {
                     binding.searchline.setBackgroundColor(getColorS(R.color.white));
                     binding.topsearch.setHintTextColor(getColorS(R.color.color999));
                     Drawable drawable = getResources().getDrawable(R.mipmap.icon_indexsearch2);
                     binding.topsearch.setCompoundDrawablesWithIntrinsicBounds(drawable, null, null, null);
-                    if (entity.getMsg_status() == 0) {
+                    if (entity == null || entity.getMsg_status() == 0) {
                         binding.msg.setImageResource(R.mipmap.icon_mainmmsg1);
                     } else {
                         binding.msg.setImageResource(R.mipmap.icon_mainmmsg2);
@@ -131,7 +131,7 @@ public class Main1Fragment extends BaseBindingFragment<MainActivity, FragmentMai
                     binding.topsearch.setCompoundDrawablesWithIntrinsicBounds(drawable, null, null, null);
                     binding.searchline.setBackgroundColor(getColorS(R.color.color00white));
                     binding.topsearch.setHintTextColor(getColorS(R.color.white));
-                    if (entity.getMsg_status() == 0) {
+                    if (entity == null || entity.getMsg_status() == 0) {
                         binding.msg.setImageResource(R.mipmap.icon_mainmmsg1);
                     } else {
                         binding.msg.setImageResource(R.mipmap.icon_mainmmsg2);
@@ -162,11 +162,14 @@ public class Main1Fragment extends BaseBindingFragment<MainActivity, FragmentMai
                 if (response.body().status) {
                     entity = response.body().data;
                     setData(entity);
-                    // The refresh indicator is finished only when the response status is true.
-                    binding.refresh.finishRefresh();
                 }
             }
 
+            @Override
+            public void onFinish() {
+                super.onFinish();
+                binding.refresh.finishRefresh();
+            }
         });
     }
 
@@ -230,8 +233,8 @@ public class Main1Fragment extends BaseBindingFragment<MainActivity, FragmentMai
                 }
             }
         });
-        // With an empty notice list the previous text stays. The noticeLine click reads item 0, so
-        // it assumes the list is non-empty.
+        // With an empty notice list the previous text stays. The noticeLine click reads item 0, and
+        // does nothing while the list is empty.
         if (entity.getNotice().size() > 0) {
             binding.notice.setText(entity.getNotice().get(0).getTitle());
         }
@@ -351,7 +354,9 @@ public class Main1Fragment extends BaseBindingFragment<MainActivity, FragmentMai
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.noticeLine:
-                jump(MessageActivity.class, new JumpParameter().put("type", 1).put("id", entity.getNotice().get(0).getId()));
+                if (entity != null && entity.getNotice().size() > 0) {
+                    jump(MessageActivity.class, new JumpParameter().put("type", 1).put("id", entity.getNotice().get(0).getId()));
+                }
                 break;
             case R.id.topsearch:
                 jump(SearchActivity.class, new JumpParameter().put("type", 0));
@@ -394,7 +399,7 @@ public class Main1Fragment extends BaseBindingFragment<MainActivity, FragmentMai
      * the link_type target. Any other status does nothing.
      */
     private void goShop(int link_type) {
-        if (!me.getLogin()) {
+        if (!me.getLogin() || userInfoEntity == null) {
             return;
         }
         switch (userInfoEntity.getShop_status()) {
