@@ -242,6 +242,9 @@ public class Main2Fragment extends BaseBindingFragment<MainActivity, FragmentMai
         if (!me.getLogin()) {
             return;
         }
+        if (userInfoEntity == null) {
+            return;
+        }
         // cutVideo and chainLine are handled before the shop_status dispatch, so they work in
         // every shop state. They rely on userInfoEntity and shopStatusEntity having been loaded.
         if (v.getId()==R.id.cutVideo){
@@ -249,6 +252,9 @@ public class Main2Fragment extends BaseBindingFragment<MainActivity, FragmentMai
         return;
         }
         if (v.getId()==R.id.chainLine){
+            if (shopStatusEntity == null) {
+                return;
+            }
             // An empty chain mobile means no binding yet, so the bind dialog opens. Otherwise the
             // unbind dialog opens.
             if (isNull(shopStatusEntity.getChain_mobile())){
@@ -277,7 +283,7 @@ public class Main2Fragment extends BaseBindingFragment<MainActivity, FragmentMai
         } else {
             if (userInfoEntity.getShop_status() == 6) {
                 jump(ShopReviewActivity.class);
-            } else {
+            } else if (shopStatusEntity != null) {
                 // A card_status above 0 opens the manager page, otherwise the main page. Both
                 // receive the same type and remaining-days values.
                 if (v.getId() == R.id.card) {
@@ -338,6 +344,7 @@ public class Main2Fragment extends BaseBindingFragment<MainActivity, FragmentMai
      * match. Each time this dialog binds, it installs a new callback, replacing the previous one.
      */
     public void setChainDialog(){
+        chainSearchEntity=null;
         new CustomDialog(new OnBindView<CustomDialog>(R.layout.dialog_chaininput) {
             @Override
             public void onBind(CustomDialog dialog, View v) {
@@ -374,8 +381,8 @@ public class Main2Fragment extends BaseBindingFragment<MainActivity, FragmentMai
 
                 cancel.setOnClickListener(v1->dialog.dismiss());
                 submit.setOnClickListener(v1->{
-                // chainSearchEntity is shared across dialogs. Only a successful bind resets it to
-                // null, and a failed search leaves an earlier match in place.
+                // chainSearchEntity is shared across dialogs. It is reset to null when the dialog
+                // opens, after a failed search and after a successful bind.
                 if (chainSearchEntity==null){
                     toast("请确认要绑定的店员");
                     return;
@@ -447,6 +454,7 @@ public class Main2Fragment extends BaseBindingFragment<MainActivity, FragmentMai
                             // can use it.
                             callback.success(chainSearchEntity);
                         }else{
+                            chainSearchEntity=null;
                             callback.faild();
                         }
                     }
@@ -454,8 +462,7 @@ public class Main2Fragment extends BaseBindingFragment<MainActivity, FragmentMai
     }
     /**
      * On success the selection is cleared, the dialog closes, and shop status is reloaded so the
-     * chain text updates. On failure the server message is followed by the not-found toast from
-     * faild.
+     * chain text updates. On failure only the server message is shown.
      */
     private void bindChain(String chain_uid){
         OkGo.<JddResponse<ChainSearchEntity>>post("https://shop-api.example/api").params("method", "story.bindChain")
@@ -469,8 +476,6 @@ public class Main2Fragment extends BaseBindingFragment<MainActivity, FragmentMai
                             chainSearchEntity=null;
                             callback.dissmiss();
                             getShopStatus();
-                        }else{
-                            callback.faild();
                         }
                     }
                 });
