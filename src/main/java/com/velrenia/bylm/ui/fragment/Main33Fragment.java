@@ -188,7 +188,7 @@ public class Main33Fragment extends BaseBindingFragment<MainActivity, FragmentMa
                 // type values set in getTab.
                 switch (mineTabAdapter.getData().get(position).getType()) {
                     case 1:
-                        if (userInfoEntity.getP_info() != null) {
+                        if (userInfoEntity != null && userInfoEntity.getP_info() != null) {
                             me.cpoyWX(2, userInfoEntity.getP_info().getMobile());
                         } else {
                             toast("暂无联系电话");
@@ -321,7 +321,7 @@ public class Main33Fragment extends BaseBindingFragment<MainActivity, FragmentMa
             case R.id.joinUs:
                 // Falls back to an empty mobile when the user has no promoter.
                 String mobile = "";
-                if (userInfoEntity.getP_info() != null) {
+                if (userInfoEntity != null && userInfoEntity.getP_info() != null) {
                     mobile = userInfoEntity.getP_info().getMobile();
                 }
                 jump(JoinUsActivity.class, new JumpParameter()
