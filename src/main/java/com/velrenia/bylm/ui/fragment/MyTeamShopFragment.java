@@ -112,6 +112,7 @@ public class MyTeamShopFragment extends BaseBindingFragment<MyTeamShopActivity, 
         // Resets to page 1 and drops old rows before fetching, because onSuccess appends.
         page = 1;
         teamShopAdapter.getData().clear();
+        teamShopAdapter.notifyDataSetChanged();
         getData();
     }
 
@@ -139,6 +140,8 @@ public class MyTeamShopFragment extends BaseBindingFragment<MyTeamShopActivity, 
                             } else {
                                 binding.smart.finishLoadMoreWithNoMoreData();
                             }
+                        } else {
+                            binding.smart.finishLoadMore();
                         }
                     }
                 });
