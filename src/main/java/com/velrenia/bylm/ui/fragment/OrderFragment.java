@@ -63,6 +63,7 @@ public class OrderFragment extends BaseBindingFragment<OrderActivity, FragmentOr
                 // before the fetch, or the first page is added again below the old rows.
                 page = 1;
                 orderAdapter.getData().clear();
+                orderAdapter.notifyDataSetChanged();
                 getData();
             }
         });
@@ -186,6 +187,8 @@ public class OrderFragment extends BaseBindingFragment<OrderActivity, FragmentOr
                             }
 
 
+                        } else {
+                            binding.smart.finishLoadMore(false);
                         }
                     }
                 });
