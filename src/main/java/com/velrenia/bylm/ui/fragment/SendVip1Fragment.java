@@ -108,6 +108,8 @@ public class SendVip1Fragment extends BaseBindingFragment<SendVipActivity, Fragm
                             } else {
                                 binding.smart.finishLoadMoreWithNoMoreData();
                             }
+                        } else {
+                            binding.smart.finishLoadMore(false);
                         }
                     }
                 });
