@@ -128,9 +128,11 @@ public class SendVip2Fragment extends BaseBindingFragment<SendVipActivity, Fragm
 
     //在这里进行数据请求
     private void getData() {
-        // The keyword is read from the search field on every request, so load-more pages use
-        // whatever text is there at that moment.
-        keyword = binding.search.getText().toString();
+        // The keyword is read from the search field only when a new list starts at page 1, so
+        // load-more pages keep the query of the rows already shown.
+        if (page == 1) {
+            keyword = binding.search.getText().toString();
+        }
         OkGo.<JddResponse<List<TeamUsetMdofyEntity>>>post("https://api.shop.example/api")
                 .params("method", "story.agentPromoteTeam")
                 .params("token", me.getToken())
