@@ -56,6 +56,7 @@ public class PriceUpDownView extends LinearLayout implements View.OnClickListene
             priceView.setCompoundDrawables(null, null, drawablenoselect, null);
             priceView.setTextColor(Color.parseColor("#222222"));
         }
+        arr.recycle();
 
     }
 
