@@ -68,6 +68,7 @@ public class AgreeListActivity extends BActivity {
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 // Reset to the first page and drop the old rows before refetching.
                 list.clear();
+                adapter.notifyDataSetChanged();
                 page = 1;
                 getData();
             }

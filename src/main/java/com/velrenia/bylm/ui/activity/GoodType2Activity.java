@@ -126,6 +126,7 @@ public class GoodType2Activity extends BActivity {
                 // The list is cleared and page reset before fetching, so page 1 replaces the old
                 // items instead of being appended.
                 listBeans.clear();
+                adapter.notifyDataSetChanged();
                 page = 1;
                 getData();
             }
@@ -142,6 +143,7 @@ public class GoodType2Activity extends BActivity {
                 if (status) condition = "sort desc,price desc";
                 else condition = "sort asc,price asc";
                 listBeans.clear();
+                adapter.notifyDataSetChanged();
                 page = 1;
                 smart.setNoMoreData(false);
                 getData();
@@ -155,6 +157,7 @@ public class GoodType2Activity extends BActivity {
                 if (status) condition = "sort asc,buy_count desc";
                 else condition = "sort asc,buy_count asc";
                 listBeans.clear();
+                adapter.notifyDataSetChanged();
                 page = 1;
                 smart.setNoMoreData(false);
                 getData();
@@ -271,6 +274,7 @@ public class GoodType2Activity extends BActivity {
                 screenEntity = new ScreenEntity();
                 drawerLayout.closeDrawer(Gravity.END);
                 listBeans.clear();
+                adapter.notifyDataSetChanged();
                 page = 1;
                 smart.setNoMoreData(false);
                 getData();
@@ -445,6 +449,7 @@ public class GoodType2Activity extends BActivity {
                 text3.clearCheck();
                 condition = "sort asc";
                 listBeans.clear();
+                adapter.notifyDataSetChanged();
                 page = 1;
                 smart.setNoMoreData(false);
                 getData();

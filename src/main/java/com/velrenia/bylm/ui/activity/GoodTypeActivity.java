@@ -147,6 +147,7 @@ public class GoodTypeActivity extends BActivity {
                 // Clear before loading, because onSuccess appends to listBeans instead of
                 // replacing it.
                 listBeans.clear();
+                adapter.notifyDataSetChanged();
                 page = 1;
                 getData();
             }
@@ -164,6 +165,7 @@ public class GoodTypeActivity extends BActivity {
                     condition = "sort asc,price asc";
                 }
                 listBeans.clear();
+                adapter.notifyDataSetChanged();
                 page = 1;
                 smart.setNoMoreData(false);
                 getData();
@@ -181,6 +183,7 @@ public class GoodTypeActivity extends BActivity {
                     condition = "sort asc,buy_count asc";
                 }
                 listBeans.clear();
+                adapter.notifyDataSetChanged();
                 page = 1;
                 smart.setNoMoreData(false);
                 getData();
@@ -317,6 +320,7 @@ public class GoodTypeActivity extends BActivity {
                 screenEntity = new ScreenEntity();
                 drawerLayout.closeDrawer(Gravity.END);
                 listBeans.clear();
+                adapter.notifyDataSetChanged();
                 page = 1;
                 smart.setNoMoreData(false);
                 getData();
@@ -392,8 +396,8 @@ public class GoodTypeActivity extends BActivity {
             public void onSuccess(Response<JddResponse<IndexGoodTypeEntity>> response) {
                 WaitDialog.dismiss();
                 smart.finishRefresh();
-                // A response with a false status leaves the list, page and load-more state
-                // unchanged.
+                // A response with a false status leaves the list and page unchanged and ends the
+                // load-more.
                 if (response.body().status) {
                     entity = response.body().data;
                     // Without a filter block, both drawer grids are emptied and their headings
@@ -401,18 +405,20 @@ public class GoodTypeActivity extends BActivity {
                     if (entity.getFilter() != null) {
                         if (entity.getFilter().getGoods_cat().size() > 0) {
                             //分类
-                            fenleicheck = entity.getFilter().getGoods_cat().get(0).getGoods_cat_id();
+                            if (fenleicheck == 0) fenleicheck = entity.getFilter().getGoods_cat().get(0).getGoods_cat_id();
                             gridadapterfenlei.setData(entity.getFilter().getGoods_cat());
                             fenlei.setVisibility(View.VISIBLE);
                         } else {
+                            gridadapterfenlei.setData(null);
                             fenlei.setVisibility(View.GONE);
                         }
                         if (entity.getFilter().getBrand_ids().size() > 0) {
                             //品牌
-                            pinpaicheck = entity.getFilter().getBrand_ids().get(0).getBrand_id();
+                            if (pinpaicheck == 0) pinpaicheck = entity.getFilter().getBrand_ids().get(0).getBrand_id();
                             gridadapterpinpai.setData(entity.getFilter().getBrand_ids());
                             pinpai.setVisibility(View.VISIBLE);
                         } else {
+                            gridadapterpinpai.setData(null);
                             pinpai.setVisibility(View.GONE);
                         }
                     } else {
@@ -445,7 +451,7 @@ public class GoodTypeActivity extends BActivity {
                             adapter.setNewData(listBeans);
                         }
                     }
-                }
+                } else smart.finishLoadMore();
             }
 
         });
@@ -504,6 +510,7 @@ public class GoodTypeActivity extends BActivity {
                 text3.clearCheck();
                 condition = "sort asc";
                 listBeans.clear();
+                adapter.notifyDataSetChanged();
                 page = 1;
                 smart.setNoMoreData(false);
                 getData();

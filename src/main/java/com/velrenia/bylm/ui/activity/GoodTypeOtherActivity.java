@@ -352,6 +352,7 @@ public class GoodTypeOtherActivity extends BActivity {
                         gridadapterfenlei.setData(entity.getFilter().getGoods_cat());
                         fenlei.setVisibility(View.VISIBLE);
                     } else {
+                        gridadapterfenlei.setData(null);
                         fenlei.setVisibility(View.GONE);
                     }
                     if (entity.getFilter().getBrand_ids().size() > 0) {
@@ -360,6 +361,7 @@ public class GoodTypeOtherActivity extends BActivity {
                         gridadapterpinpai.setData(entity.getFilter().getBrand_ids());
                         pinpai.setVisibility(View.VISIBLE);
                     } else {
+                        gridadapterpinpai.setData(null);
                         pinpai.setVisibility(View.GONE);
                     }
                 } else {

@@ -116,6 +116,7 @@ public class PromotionIncomeActivity extends BActivity implements OnRefreshLoadM
         // after the old ones.
         page = 1;
         accountBookAdapter.getData().clear();
+        accountBookAdapter.notifyDataSetChanged();
         getData();
     }
 

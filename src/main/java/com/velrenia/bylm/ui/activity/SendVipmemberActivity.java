@@ -104,6 +104,7 @@ public class SendVipmemberActivity extends BActivity {
                 // first or old rows would repeat.
                 page=1;
                 sendVIPListAdapter.getData().clear();
+                sendVIPListAdapter.notifyDataSetChanged();
                 getData();
 
             }
@@ -136,6 +137,7 @@ public class SendVipmemberActivity extends BActivity {
         page=1;
         smart.setNoMoreData(false);
         sendVIPListAdapter.getData().clear();
+        sendVIPListAdapter.notifyDataSetChanged();
         hideIME(search);
         getData();
     }
@@ -229,6 +231,7 @@ public class SendVipmemberActivity extends BActivity {
                             page=1;
                             smart.setNoMoreData(false);
                             sendVIPListAdapter.getData().clear();
+                            sendVIPListAdapter.notifyDataSetChanged();
                             getData();
                         }
                         // The server message is shown whether the gift succeeded or not.

@@ -126,6 +126,7 @@ public class ShareHolderMangerActivity extends BActivity<ActivityShareHolderMang
                             // Cleared first because getData runs on every resume. Without this,
                             // each return to the screen would append a second set of tiles.
                             shopShowDataAdapter.getData().clear();
+                            shopShowDataAdapter.notifyDataSetChanged();
                             // Tiles are filtered by whatever permission is stored when this
                             // response arrives. That may be the one from before getAdminData has
                             // rebuilt it in the same resume; getAdminData then reloads the tiles.

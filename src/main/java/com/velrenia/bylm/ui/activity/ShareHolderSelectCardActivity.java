@@ -225,6 +225,11 @@ public class ShareHolderSelectCardActivity extends BActivity<ActivityShareHolder
                     }
                     writeOffCardAdapter.addData(response.body().data.getList());
                     writeOffCardAdapter.setEmptyView(getEmptyView());
+                } else {
+                    binding.smart.finishLoadMore(false);
+                    if (page > 1) {
+                        page--;
+                    }
                 }
 
             }

@@ -46,6 +46,7 @@ public class SendVip1Fragment extends BaseBindingFragment<SendVipActivity, Fragm
                 // Resets paging and empties the rows before reloading from the first page.
                 page = 1;
                 sendvip1Adapter.getData().clear();
+                sendvip1Adapter.notifyDataSetChanged();
                 getData();
             }
         });

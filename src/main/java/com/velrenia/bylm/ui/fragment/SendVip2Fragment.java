@@ -82,6 +82,7 @@ public class SendVip2Fragment extends BaseBindingFragment<SendVipActivity, Fragm
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 page = 1;
                 sendvip2Adapter.getData().clear();
+                sendvip2Adapter.notifyDataSetChanged();
                 getData();
             }
         });
@@ -90,6 +91,7 @@ public class SendVip2Fragment extends BaseBindingFragment<SendVipActivity, Fragm
             page = 1;
             binding.smart.setNoMoreData(false);
             sendvip2Adapter.getData().clear();
+            sendvip2Adapter.notifyDataSetChanged();
             getData();
         });
         // The first load happens here. setEvents and onResume do not request data.
@@ -153,6 +155,8 @@ public class SendVip2Fragment extends BaseBindingFragment<SendVipActivity, Fragm
                                 binding.smart.finishLoadMoreWithNoMoreData();
                             }
                             sendvip2Adapter.addData(response.body().data);
+                        } else {
+                            binding.smart.finishLoadMore(false);
                         }
                         // Runs after the status branch, so the refresh header stops for both
                         // success and failure.
