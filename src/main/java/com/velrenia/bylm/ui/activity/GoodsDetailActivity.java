@@ -130,16 +130,16 @@ public class GoodsDetailActivity extends BActivity<ActivityGoodsDetailBinding> {
             public void getposition(int mposition, int cposition) {
 
                 // The chosen spec option carries the product id of that variant. A zero id skips
-                // the request, and product_id then stays 0 until a later selection or response
-                // sets it.
-                product_id = productBean.getDefault_spes_desc().get(mposition).getFenlei().get(cposition).getProduct_id();
+                // the request, and product_id keeps the current product.
+                int pid = productBean.getDefault_spes_desc().get(mposition).getFenlei().get(cposition).getProduct_id();
 
                 Log.e("pppp", "getposition: " + productBean.getDefault_spes_desc().get(mposition).getFenlei().get(cposition).getStock() +
                         productBean.getDefault_spes_desc().get(mposition).getFenlei().get(cposition).getIs_default());
-                if (product_id == 0) {
+                if (pid == 0) {
 
                     return;
                 }
+                product_id = pid;
 
                 getGuigeData();
 
@@ -209,9 +209,8 @@ public class GoodsDetailActivity extends BActivity<ActivityGoodsDetailBinding> {
 
                 Log.e("--", "position:" + position);
 
-                // The first page selection only captures the player from the banner's current view
-                // holder, if that holder is a VideoHolder, and pauses nothing. After that, leaving
-                // page 0 resets and pauses the captured player.
+                // While no player is held, the banner's current view holder supplies it, if that
+                // holder is a VideoHolder. Leaving page 0 then resets and pauses the held player.
                 if (player == null) {
 
                     RecyclerView.ViewHolder surfaceProvider = binding.banner.getAdapter().getViewHolder();
@@ -220,9 +219,8 @@ public class GoodsDetailActivity extends BActivity<ActivityGoodsDetailBinding> {
                         final VideoHolder surfaceHolder = (VideoHolder) surfaceProvider;
                         player = surfaceHolder.player;
                     }
-                    return;
                 }
-                if (position != 0) {
+                if (player != null && position != 0) {
 
                     player.onVideoReset();
                     player.onVideoPause();
@@ -369,6 +367,7 @@ public class GoodsDetailActivity extends BActivity<ActivityGoodsDetailBinding> {
     private ShareImageDialog shareImageDialog;
 
     private void setGuigeDialog() {
+        if (productBean == null) return;
 
         new BottomDialog(new OnBindView<BottomDialog>(R.layout.dialog_goodsbuy) {
             @Override
@@ -403,7 +402,7 @@ public class GoodsDetailActivity extends BActivity<ActivityGoodsDetailBinding> {
 
                 buyprice.setText(productBean.getPrice());
                 buypoldrice.setText(productBean.getMktprice());
-                buypoldrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG); //中间横线
+                buypoldrice.getPaint().setFlags(buypoldrice.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG); //中间横线
                 inventory.setText("库存：" + productBean.getStock() + "件");
                 cut.setOnClickListener(view -> {
                     nums.setText(setNums(nums.getText().toString(), 2));
@@ -482,7 +481,7 @@ public class GoodsDetailActivity extends BActivity<ActivityGoodsDetailBinding> {
             String idText = getIntent().getExtras().getString("goodsID");
             goodsID = toInt(idText);
         }
-        binding.goodsoldprice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG); //中间横线
+        binding.goodsoldprice.getPaint().setFlags(binding.goodsoldprice.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG); //中间横线
 
         fragment1 = new GoodsDetail1Fragment(goodsID);
         fragment2 = new GoodsDetail2Fragment(goodsID);

@@ -189,13 +189,14 @@ public class GoodsIntegralDetailActivity extends BActivity {
             @Override
             public void getposition(int i, int child) {
                 // i picks the spec group and child picks the option inside it. A product id of 0
-                // skips the refresh, and the 0 is still stored in product_id.
-                product_id = productBean.getDefault_spes_desc().get(i).getFenlei().get(child).getProduct_id();
+                // skips the refresh, and product_id keeps the current product.
+                int pid = productBean.getDefault_spes_desc().get(i).getFenlei().get(child).getProduct_id();
                 Log.e("pppp", "getposition: " + productBean.getDefault_spes_desc().get(i).getFenlei().get(child).getStock() + productBean.getDefault_spes_desc().get(i).getFenlei().get(child).getIs_default());
-                if (product_id == 0) {
+                if (pid == 0) {
 
                     return;
                 }
+                product_id = pid;
                 getGuigeData();
             }
         });

@@ -193,15 +193,15 @@ public class GoodsPinpaiDetailActivity extends BActivity {
             @Override
             public void getposition(int paretn, int child) {
                 // The chosen spec option supplies the product id. An id of 0 means the option has
-                // no product, so the request is skipped, but the field has already been
-                // overwritten.
-                product_id = productBean.getDefault_spes_desc().get(paretn).getFenlei().get(child).getProduct_id();
+                // no product, so the request is skipped and the current product_id stays.
+                int pid = productBean.getDefault_spes_desc().get(paretn).getFenlei().get(child).getProduct_id();
                 Log.e("pppp", "getposition: "
                         + productBean.getDefault_spes_desc().get(paretn).getFenlei().get(child).getStock()
                         + productBean.getDefault_spes_desc().get(paretn).getFenlei().get(child).getIs_default());
-                if (product_id == 0) {
+                if (pid == 0) {
                     return;
                 }
+                product_id = pid;
                 getGuigeData();
             }
         });
@@ -214,7 +214,7 @@ public class GoodsPinpaiDetailActivity extends BActivity {
         // When the jump parameter yields 0, the id is read from the intent's "goodsID" string
         // extra instead, so this path needs the extras to be present.
         if (goodsID == 0) goodsID = toInt(getIntent().getExtras().getString("goodsID"));
-        goodsoldprice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+        goodsoldprice.getPaint().setFlags(goodsoldprice.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
 
         fragment1 = new GoodsDetail1Fragment(goodsID);
         fragment2 = new GoodsDetail2Fragment(goodsID);
@@ -390,7 +390,8 @@ public class GoodsPinpaiDetailActivity extends BActivity {
                         VideoHolder vv = (VideoHolder) viewHolder;
                         player = vv.player;
                     }
-                } else {
+                }
+                if (player != null) {
 
                     if (position != 0) {
                         player.onVideoReset();
@@ -555,7 +556,7 @@ public class GoodsPinpaiDetailActivity extends BActivity {
                 // only the page views and the stock field.
                 buyprice.setText(productBean.getPrice());
                 buypoldrice.setText(productBean.getMktprice());
-                buypoldrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+                buypoldrice.getPaint().setFlags(buypoldrice.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
                 inventory.setText("库存：" + productBean.getStock() + "件");
                 cut.setOnClickListener((View vw) -> {
                     String n = setNums(nums.getText().toString(), 2);

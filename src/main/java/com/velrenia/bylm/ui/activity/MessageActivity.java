@@ -95,9 +95,9 @@ public class MessageActivity extends BActivity {
                             title.setText(response.body().data.getTitle());
                             titlebar.setTitle(response.body().data.getTitle());
                             date.setText(response.body().data.getCtime());
-                            // The MIME string already carries the charset, so the encoding
-                            // argument is left null.
-                            webview.loadData(response.body().data.getContent(),"text/html; charset=utf-8", null);
+                            // The content is HTML and is rendered with an explicit UTF-8
+                            // charset.
+                            webview.loadDataWithBaseURL(null, response.body().data.getContent(), "text/html", "utf-8", null);
                         } else {
                             toast(response.body().msg);
                             finish();
@@ -143,7 +143,7 @@ public class MessageActivity extends BActivity {
                             title.setText(response.body().data.getTitle());
                             titlebar.setTitle(response.body().data.getTitle());
                             date.setText(response.body().data.getCtime());
-                            webview.loadData(response.body().data.getContent(),"text/html; charset=utf-8", null);
+                            webview.loadDataWithBaseURL(null, response.body().data.getContent(), "text/html", "utf-8", null);
                         } else {
                             toast(response.body().msg);
                             finish();

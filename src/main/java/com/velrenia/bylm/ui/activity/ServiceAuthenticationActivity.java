@@ -312,8 +312,9 @@ public class ServiceAuthenticationActivity extends BActivity {
                         options3Items.get(options1).get(options2).get(options3).getLabel() : "";
                 // A new pick replaces the ids that getData loaded.
                 cardProvinceId=options1Items.get(options1).getValue();
-                cardCityId=options2Items.get(options1).get(options2).getValue();
-                cardAreaId=options3Items.get(options1).get(options2).size() > 0 ?
+                cardCityId=options2Items.get(options1).size() > 0 ?
+                        options2Items.get(options1).get(options2).getValue() : 0;
+                cardAreaId=options3Items.get(options1).size() > 0 && options3Items.get(options1).get(options2).size() > 0 ?
                         options3Items.get(options1).get(options2).get(options3).getValue() : 0;
                 // The labels are joined with three spaces, e.g. "A   B   C".
                 String tx = opt1tx + "   " + opt2tx + "   " + opt3tx;

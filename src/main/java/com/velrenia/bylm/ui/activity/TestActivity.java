@@ -400,7 +400,7 @@ public class TestActivity extends BActivity {
                 Glide.with(me).load(productBean.getImage_path()).into(goodsimg);
                 goodsprice1.setText(productBean.getPrice());
                 goodssoldprice1.setText(productBean.getMktprice());
-                goodssoldprice1.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+                goodssoldprice1.getPaint().setFlags(goodssoldprice1.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
                 tvStock.setText("库存：" + productBean.getStock() + "件");
 
 
@@ -460,9 +460,8 @@ public class TestActivity extends BActivity {
             goodsID = toInt(getIntent().getExtras().getString("goodsID"));
         }
 
-        // Paint.setFlags replaces every paint flag with strike-through alone, rather than adding
-        // it.
-        goodsoldprice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+        // Strike-through is added to the paint's existing flags rather than replacing them.
+        goodsoldprice.getPaint().setFlags(goodsoldprice.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
 
 
         // Fragment order must match mTitles so that the tab index equals the page index.

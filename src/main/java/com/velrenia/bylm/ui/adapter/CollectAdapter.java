@@ -71,7 +71,7 @@ public class CollectAdapter extends BaseQuickAdapter<CollectEntity.ListBean, Bas
             helper.setGone(R.id.view,false);
         }
         helper.setChecked(R.id.checkall, item.isSelect());
-        ((TextView) helper.getView(R.id.oldprice)).getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+        ((TextView) helper.getView(R.id.oldprice)).getPaint().setFlags(((TextView) helper.getView(R.id.oldprice)).getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
         if (check == 1) {
             helper.setGone(R.id.checkall, true);
         } else {

@@ -97,7 +97,7 @@ public class GoodsDetail1Fragment extends BFragment {
                 .execute(new JsonCallback<JddResponse<GoodsDetailEntity>>(me,1) {
                     @Override
                     public void onSuccess(Response<JddResponse<GoodsDetailEntity>> response) {
-                        webView.loadData(getHtmlData(response.body().data.getIntro()), "text/html; charset=utf-8", null);
+                        webView.loadDataWithBaseURL(null, getHtmlData(response.body().data.getIntro()), "text/html", "utf-8", null);
                     }
                 });
     }

@@ -373,7 +373,9 @@ public class Main1Fragment extends BaseBindingFragment<MainActivity, FragmentMai
                 goShop(999);
                 break;
             case R.id.mainmsg:
-                goShop(entity.getCu_nav().getThree_nav().getLink_type());
+                if (entity != null) {
+                    goShop(entity.getCu_nav().getThree_nav().getLink_type());
+                }
                 break;
         }
     }
@@ -463,7 +465,7 @@ public class Main1Fragment extends BaseBindingFragment<MainActivity, FragmentMai
                 break;
             case 5://开通失败
             case 4://开通失败
-                me.setImproveinformationDialog("温馨提示", entity.getYee_error_reason(), "重新填写");
+                me.setImproveinformationDialog("温馨提示", entity == null ? "" : entity.getYee_error_reason(), "重新填写");
                 break;
             case 6:
                 jump(ShopReviewActivity.class);
