@@ -237,6 +237,8 @@ public class BuildWriteOffCardActivity extends BActivity<ActivityBuildWriteOffCa
                 }
                 OptionWheelLayout wheel_row = v.findViewById(R.id.wheel_option);
                 wheel_row.setData(getStatus());
+                // The pick starts at 1 to match the wheel's first row and is applied only on submit.
+                final int[] picked = {1};
 
                 TextView cancel = v.findViewById(R.id.cancel);
                 TextView submit = v.findViewById(R.id.submit);
@@ -253,6 +255,7 @@ public class BuildWriteOffCardActivity extends BActivity<ActivityBuildWriteOffCa
                 submit.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
+                        cardStatus = picked[0];
                         // Mode 2 chooses between two fixed labels because its codes (1 and 3)
                         // cannot index the two-item list. For example, code 3 shows 已失效.
                         if (type == 2) {
@@ -271,10 +274,8 @@ public class BuildWriteOffCardActivity extends BActivity<ActivityBuildWriteOffCa
                     }
                 });
 
-                // Opening the picker resets cardStatus to 1 to match the wheel's first row.
-                // Submitting without scrolling picks that row, and cancelling still leaves
-                // cardStatus at 1.
-                cardStatus = 1;
+                // The wheel opens on its first row. Submitting without scrolling picks that row,
+                // and cancelling keeps the previous cardStatus.
                 wheel_row.setDefaultPosition(0);
 
                 wheel_row.setOnOptionSelectedListener(new OnOptionSelectedListener() {
@@ -282,15 +283,15 @@ public class BuildWriteOffCardActivity extends BActivity<ActivityBuildWriteOffCa
                     public void onOptionSelected(int position, Object data) {
                         if (type == 2) {
                             if (position == 0) {
-                                cardStatus = 1;
+                                picked[0] = 1;
                             } else {
                                 // In mode 2 the second row is sent as code 3, not 2. Code 2 is the
                                 // locked status and cannot be chosen here.
-                                cardStatus = 3;
+                                picked[0] = 3;
                             }
                         } else {
                             // Position 0 gives 1 and position 1 gives 2.
-                            cardStatus = position + 1;
+                            picked[0] = position + 1;
                         }
 
                     }

@@ -70,6 +70,10 @@ public class ConsumptionCardActivity extends BActivity<ActivityConsumptionCardBi
      * failed request fetches the same page again.
      */
     private int page = 1;
+    /**
+     * Incremented for every list request. Only the reply to the latest request is applied.
+     */
+    private int requestSeq;
     private int account_type;
     private int dataType;
 
@@ -263,6 +267,7 @@ public class ConsumptionCardActivity extends BActivity<ActivityConsumptionCardBi
     }
 
     private void getData() {
+        final int seq = ++requestSeq;
         String action = "CardConsumer.cardList";
         // dataType 4 requests the send records instead of the card list. All other parameters stay
         // the same.
@@ -296,6 +301,9 @@ public class ConsumptionCardActivity extends BActivity<ActivityConsumptionCardBi
 
 
                         binding.smart.finishRefresh();
+                        if (seq != requestSeq) {
+                            return;
+                        }
                         // finishRefresh runs even when status is false. The list and counts change
                         // only on success.
                         if (response.body().status) {

@@ -461,8 +461,8 @@ public class MemberListActivity extends BActivity<ActivityMemberListBinding> {
     }
 
     /**
-     * Operator picker. operator_uid and jingnban are updated as the wheel moves, and submit only
-     * copies the text into the filter field.
+     * Operator picker. The wheel's pick is applied to operator_uid and jingnban only on submit,
+     * which also copies the text into the filter field.
      */
     private void setOperatorDialog(List<OperatorListEntity> list) {
         new BottomDialog(new OnBindView<BottomDialog>(R.layout.dialog_deductionproportion) {
@@ -473,6 +473,8 @@ public class MemberListActivity extends BActivity<ActivityMemberListBinding> {
                 }
                 OptionWheelLayout wheelOptions = v.findViewById(R.id.wheel_option);
                 wheelOptions.setData(list);
+                // The pick as operator_uid and label; it is applied only on submit.
+                final String[] picked = {operator_uid, jingnban};
                 TextView cancel = v.findViewById(R.id.cancel);
                 TextView submit = v.findViewById(R.id.submit);
                 TextView title = v.findViewById(R.id.title);
@@ -483,30 +485,33 @@ public class MemberListActivity extends BActivity<ActivityMemberListBinding> {
                         // Cancel clears the operator filter as well as its text.
                         operator_uid = "";
                         jingnban = "";
+                        editJingbanren.setText(jingnban);
                         dialog.dismiss();
                     }
                 });
                 submit.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
+                        operator_uid = picked[0];
+                        jingnban = picked[1];
                         editJingbanren.setText(jingnban);
                         dialog.dismiss();
                     }
                 });
-                // The wheel starts at 0 and that entry is stored up front, so submitting without
+                // The wheel starts at 0 and that entry is the first pick, so submitting without
                 // scrolling selects the first operator. With an empty list the previous values are
                 // kept.
                 wheelOptions.setDefaultPosition(0);
                 if (list.size() > 0) {
-                    operator_uid = list.get(0).getUser_id();
+                    picked[0] = list.get(0).getUser_id();
                     // Shown as mobile, then "/", then nickname.
-                    jingnban = list.get(0).getMobile() + "/" + list.get(0).getNickname();
+                    picked[1] = list.get(0).getMobile() + "/" + list.get(0).getNickname();
                 }
                 wheelOptions.setOnOptionSelectedListener(new OnOptionSelectedListener() {
                     @Override
                     public void onOptionSelected(int position, Object item) {
-                        operator_uid = list.get(position).getUser_id();
-                        jingnban = list.get(position).getMobile() + "/" + list.get(position).getNickname();
+                        picked[0] = list.get(position).getUser_id();
+                        picked[1] = list.get(position).getMobile() + "/" + list.get(position).getNickname();
                     }
                 });
             }

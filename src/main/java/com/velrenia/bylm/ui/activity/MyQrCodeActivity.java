@@ -58,6 +58,10 @@ public class MyQrCodeActivity extends BActivity<ActivityMyQrCodeBinding> {
      * failed load-more retries the same page.
      */
     private int page=1;
+    /**
+     * Incremented for every list request. Only the reply to the latest request is applied.
+     */
+    private int requestSeq;
 
     @Override
     public void initView() {
@@ -93,6 +97,7 @@ public class MyQrCodeActivity extends BActivity<ActivityMyQrCodeBinding> {
                 // Switching the filter starts a fresh list from page 1. Without the clear, rows
                 // from the old status would stay above the new ones.
                 agentQrCodeAdapter.getData().clear();
+                agentQrCodeAdapter.notifyDataSetChanged();
                 page=1;
                 binding.smart.setNoMoreData(false);
                 status=agentQrCodeTitleAdapter.getData().get(position).getStatus();
@@ -126,6 +131,7 @@ public class MyQrCodeActivity extends BActivity<ActivityMyQrCodeBinding> {
                 // Pull-to-refresh drops loaded rows and restarts at page 1; load-more appends the
                 // current page.
                 agentQrCodeAdapter.getData().clear();
+                agentQrCodeAdapter.notifyDataSetChanged();
                 page=1;
                 getData();
             }
@@ -138,6 +144,7 @@ public class MyQrCodeActivity extends BActivity<ActivityMyQrCodeBinding> {
      * advances the page.
      */
     private void getData() {
+        final int seq = ++requestSeq;
         OkGo.<JddResponse<AgentQrCodeEntity>>post("https://app-api.example/api")
                 .params("method", "story.agentCodeList")
                 .params("token", getToken())
@@ -148,6 +155,9 @@ public class MyQrCodeActivity extends BActivity<ActivityMyQrCodeBinding> {
                     @Override
                     public void onSuccess(Response<JddResponse<AgentQrCodeEntity>> response) {
                         binding.smart.finishRefresh();
+                        if (seq != requestSeq) {
+                            return;
+                        }
                         if (response.body().status) {
                             // Tabs are built only while the tab list is empty: on the first load
                             // and after a send event clears it. Later pages and filter changes
@@ -233,7 +243,9 @@ public class MyQrCodeActivity extends BActivity<ActivityMyQrCodeBinding> {
         binding.smart.setNoMoreData(false);
         status = 1;
         agentQrCodeTitleAdapter.getData().clear();
+        agentQrCodeTitleAdapter.notifyDataSetChanged();
         agentQrCodeAdapter.getData().clear();
+        agentQrCodeAdapter.notifyDataSetChanged();
         getData();
         // Set after the request starts. This still works because onSuccess is also delivered on
         // the main thread and cannot run until this handler returns.

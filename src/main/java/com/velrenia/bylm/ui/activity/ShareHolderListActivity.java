@@ -62,6 +62,10 @@ import org.greenrobot.eventbus.ThreadMode;
 public class ShareHolderListActivity extends BActivity<ActivityShareHolderListBinding> {
     private int status = 1; //状态:1正常|2冻结
     private int page = 1;
+    /**
+     * Incremented for every list request. Only the reply to the latest request is applied.
+     */
+    private int requestSeq;
 
     private String p_holder;
     private String keyword;
@@ -225,12 +229,16 @@ public class ShareHolderListActivity extends BActivity<ActivityShareHolderListBi
     }
 
     private void getData() {
+        final int seq = ++requestSeq;
         JsonCallback<JddResponse<ShareHolderListEntity>> jsonCallback = new JsonCallback<JddResponse<ShareHolderListEntity>>(me, 1) {
             @Override
             public void onSuccess(Response<JddResponse<ShareHolderListEntity>> response) {
                 // The refresh indicator and the load-more footer are stopped even when status is
                 // false.
                 binding.smart.finishRefresh();
+                if (seq != requestSeq) {
+                    return;
+                }
                 if (response.body().status) {
                     binding.titleZc.setText("正常" + response.body().data.getNormally_nums());
                     binding.titleTy.setText("冻结" + response.body().data.getFreeze_nums());
@@ -421,6 +429,8 @@ public class ShareHolderListActivity extends BActivity<ActivityShareHolderListBi
                 }
                 OptionWheelLayout optionWheelLayout = v.findViewById(R.id.wheel_option);
                 optionWheelLayout.setData(list);
+                // The pick as operator_uid and label; it is applied only on submit.
+                final String[] picked = {operator_uid, jingnban};
                 TextView cancel, submit;
                 cancel = v.findViewById(R.id.cancel);
                 submit = v.findViewById(R.id.submit);
@@ -440,27 +450,29 @@ public class ShareHolderListActivity extends BActivity<ActivityShareHolderListBi
                 submit.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
-                        // Only the label is written here. operator_uid was already set when the
-                        // entry was preselected or chosen.
+                        // The preselected or chosen entry is applied only here, so closing the
+                        // picker otherwise keeps the earlier operator.
+                        operator_uid = picked[0];
+                        jingnban = picked[1];
                         editJingbanren.setText(jingnban);
                         dialog.dismiss();
                     }
                 });
-                // The first entry is preselected and stored, so pressing submit without scrolling
+                // The first entry is preselected as the pick, so pressing submit without scrolling
                 // picks the entry that is shown. If the list is empty, the earlier operator is
                 // kept.
                 optionWheelLayout.setDefaultPosition(0);
                 if (list.size() > 0) {
-                    operator_uid = list.get(0).getUser_id();
+                    picked[0] = list.get(0).getUser_id();
                     // The displayed text is mobile and nickname joined by "/", for example
                     // "13800000000/Lee".
-                    jingnban = list.get(0).getMobile() + "/" + list.get(0).getNickname();
+                    picked[1] = list.get(0).getMobile() + "/" + list.get(0).getNickname();
                 }
                 optionWheelLayout.setOnOptionSelectedListener(new OnOptionSelectedListener() {
                     @Override
                     public void onOptionSelected(int position, Object item) {
-                        operator_uid = list.get(position).getUser_id();
-                        jingnban = list.get(position).getMobile() + "/" + list.get(position).getNickname();
+                        picked[0] = list.get(position).getUser_id();
+                        picked[1] = list.get(position).getMobile() + "/" + list.get(position).getNickname();
                     }
                 });
             }

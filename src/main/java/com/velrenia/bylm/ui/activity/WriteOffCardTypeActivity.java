@@ -50,6 +50,10 @@ public class WriteOffCardTypeActivity extends BActivity<ActivityWriteOffCardType
     private int status = 1;
     private WriteOffCardTypeAdapter writeOffCardTypeAdapter;
     private int page = 1;
+    /**
+     * Incremented for every list request. Only the reply to the latest request is applied.
+     */
+    private int requestSeq;
     ConfirmmDialog confirmmDialog;
     private NoticeDialog noticeDialog;
 
@@ -243,6 +247,7 @@ public class WriteOffCardTypeActivity extends BActivity<ActivityWriteOffCardType
     };
 
     private void getData() {
+        final int seq = ++requestSeq;
         OkGo.<JddResponse<WriteOffCareTypeEntity>>post("https://service.example/api")
                 .params("method", "CardVerification.cardTypeList")
                 .params("token", getToken())
@@ -254,6 +259,9 @@ public class WriteOffCardTypeActivity extends BActivity<ActivityWriteOffCardType
                     public void onSuccess(Response<JddResponse<WriteOffCareTypeEntity>> response) {
                         // The refresh indicator is stopped whatever the response status is.
                         binding.smart.finishRefresh();
+                        if (seq != requestSeq) {
+                            return;
+                        }
                         if (response.body().status) {
                             binding.titleZc.setText("正常" + response.body().data.getNormally_nums());
                             // Every page response carries the counts for both states, so the tab

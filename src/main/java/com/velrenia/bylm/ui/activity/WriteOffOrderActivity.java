@@ -334,6 +334,9 @@ public class WriteOffOrderActivity extends BActivity<ActivityWriteOffOrderBindin
                     title.setText("类型");
                     layout.setData(getType());
                 }
+                // The picks (operator id and label, or type) are applied only on submit.
+                final String[] picked = {operator_id, jingnban};
+                final int[] pickedType = {1};
                 cancel.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
@@ -343,6 +346,7 @@ public class WriteOffOrderActivity extends BActivity<ActivityWriteOffOrderBindin
                             // types.
                             operator_id = "";
                             jingnban = "";
+                            editJingbanren.setText("");
                         } else {
                             type = 0;
                             editType.setText("");
@@ -354,9 +358,12 @@ public class WriteOffOrderActivity extends BActivity<ActivityWriteOffOrderBindin
                     @Override
                     public void onClick(View view) {
                         if (index == 1) {
+                            operator_id = picked[0];
+                            jingnban = picked[1];
                             editJingbanren.setText(jingnban);
                         } else {
-                            // Type is at least 1 here, because opening this wheel already set it.
+                            // Type is at least 1 here, because the pick starts at 1.
+                            type = pickedType[0];
                             editType.setText(getType().get(type - 1));
                         }
                         dialog.dismiss();
@@ -367,26 +374,26 @@ public class WriteOffOrderActivity extends BActivity<ActivityWriteOffOrderBindin
                 // The size check keeps an empty list from throwing; in that case, the previous
                 // operator values stay as they were.
                 if (index == 1 && list.size() > 0) {
-                    operator_id = list.get(0).getUser_id();
-                    jingnban = list.get(0).getMobile() + "/" + list.get(0).getNickname();
+                    picked[0] = list.get(0).getUser_id();
+                    picked[1] = list.get(0).getMobile() + "/" + list.get(0).getNickname();
                 }
                 // only the type wheel preselects its first entry
                 if (index != 1) {
-                    // Opening the type wheel sets type to 1 immediately. This matches default
-                    // position 0, so submitting without scrolling applies the first entry. It also
-                    // changes the stored filter before the user confirms.
-                    type = 1;
+                    // Opening the type wheel picks type 1. This matches default position 0, so
+                    // submitting without scrolling applies the first entry. The stored filter
+                    // changes only when the user confirms.
+                    pickedType[0] = 1;
                 }
                 layout.setOnOptionSelectedListener(new OnOptionSelectedListener() {
                     @Override
                     public void onOptionSelected(int i, Object o) {
                         if (index == 1) {
-                            operator_id = list.get(i).getUser_id();
-                            jingnban = list.get(i).getMobile() + "/" + list.get(i).getNickname();
+                            picked[0] = list.get(i).getUser_id();
+                            picked[1] = list.get(i).getMobile() + "/" + list.get(i).getNickname();
                         } else {
                             // The wheel index is 0-based and the type field is 1-based, so index 0
                             // becomes type 1.
-                            type = i + 1;
+                            pickedType[0] = i + 1;
                         }
                     }
                 });
