@@ -107,6 +107,12 @@ public class AgentJobsTest extends AppTest {
         JsonObject shop = rec.byId("shops", 1);
         assertEquals("7", shop.get("rebate_rate").getAsString());
         assertEquals("120", shop.get("dikou_validity_days").getAsString());
+        tap(a.findViewById(R.id.proportionTv)); // a wheel closed with 取消 changes nothing that is saved next
+        tap(find(a, R.id.cancel));
+        tap(a.findViewById(R.id.bottomRight));
+        turn(a, 2);
+        tap(find(a, R.id.submit));
+        assertEquals("7", shop.get("rebate_rate").getAsString());
     }
 
     @Test

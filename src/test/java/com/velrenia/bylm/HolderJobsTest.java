@@ -264,6 +264,12 @@ public class HolderJobsTest extends AppTest {
         click(stopped, R.id.submit);
         assertEquals("15 2", h.get("share_rate").getAsString() + " " + h.get("status"));
 
+        rec.byId("card_vips", 1).addProperty("status", 2); // a stopped VIP whose identity is confirmed as shown stays stopped
+        Activity frozen = open(ShareHolderDetailActivity.class, extras("id", "1", "type", 2));
+        click(frozen, R.id.shenfenLine);
+        click(inDialog(frozen, R.id.submit));
+        click(frozen, R.id.submit);
+        assertEquals(2, rec.byId("card_vips", 1).get("status").getAsInt());
         rec.byId("verification_cards", 3).addProperty("vip_id", "1"); // a coupon given to VIP 1, who has card 3
         Activity vip = open(ShareHolderDetailActivity.class, extras("id", "1", "type", 2));
         click(vip, R.id.shenfenLine);
@@ -375,6 +381,8 @@ public class HolderJobsTest extends AppTest {
         click(row(list, R.id.recycle, 2));
         Activity e = next(list);
         assertEquals("BY8800002", ((TextView) e.findViewById(R.id.code)).getText().toString());
+        click(e, R.id.code); // the code list closed without a pick leaves him his code
+        click(inDialog(e, R.id.close));
         type(e, R.id.editName, "陈店长");
         click(e, R.id.radio2);
         click(e, R.id.save);

@@ -121,6 +121,10 @@ public class HomeJobsTest extends AppTest {
         receiptsToday(new String[][]{{"40.15", "2"}});
         shown = texts(tab(startApp(), 0, Main1Fragment.class));
         assertTrue(shown, shown.contains("今日收款(元) 1.004015 今日笔数 4笔 万"));
+        rec.db.add("notices", new com.google.gson.JsonArray()); // with no notice, its line opens nothing
+        main = startApp();
+        click(tab(main, 0, Main1Fragment.class).findViewById(R.id.noticeLine));
+        assertEquals(null, shadowOf(main).getNextStartedActivity());
     }
 
     @Test

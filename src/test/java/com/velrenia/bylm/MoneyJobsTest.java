@@ -339,6 +339,9 @@ public class MoneyJobsTest extends AppTest {
         type(edit, R.id.editName, "赵六");
         type(edit, R.id.editMobile, "13912345678");
         type(edit, R.id.editAddress, "延安路100号");
+        click(save); // refused for want of a region, the screen stays with what was typed
+        assertEquals("请选择所在地区", ShadowToast.getTextOfLatestToast());
+        assertFalse(edit.isFinishing());
         pickFirstRegion(edit, R.id.selectAddress);
         click(save);
         back(edit, list);

@@ -1,12 +1,14 @@
 package com.velrenia.bylm;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
 import android.app.AlertDialog;
+import android.app.Dialog;
 import android.content.ClipboardManager;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -392,6 +394,10 @@ public class ShopJobsTest extends AppTest {
         JsonObject y = rec.find("yee_shops", "user_id", 3);
         assertEquals("王小红", y.get("real_name").getAsString());
         assertEquals(1, rec.find("accounts", "mobile", "13800138003").get("yee_shop_status").getAsInt());
+        Activity review = open(ServiceAuthenticationActivity.class, new Intent().putExtra("type", 1)); // under review, its address can't be picked
+        Dialog shown = ShadowDialog.getLatestDialog();
+        click(review, R.id.shopAddress);
+        assertSame(shown, ShadowDialog.getLatestDialog());
     }
 
     /** The shop's detail page as the merchant tab's shop entry opens it. */
