@@ -106,9 +106,9 @@ public class BalanceActivity extends BActivity<ActivityBalanceBinding> {
                 // Views are only rewritten when the user data actually changed.
                 if (isChanged) {
                     userInfoEntity = userInfo;
-                    ((ActivityBalanceBinding) binding).leijiSum.setText("+" + getPoint(userInfoEntity.getSum_prize_balance().doubleValue()));
-                    ((ActivityBalanceBinding) binding).tixianSum.setText("+" + getPoint(userInfoEntity.getSum_tocash_balance()));
-                    ((ActivityBalanceBinding) binding).balance.setText(eyeType == 2 ? "****" : getPoint(toDouble(userInfoEntity.getBalance())));
+                    binding.leijiSum.setText("+" + getPoint(userInfoEntity.getSum_prize_balance().doubleValue()));
+                    binding.tixianSum.setText("+" + getPoint(userInfoEntity.getSum_tocash_balance()));
+                    binding.balance.setText(eyeType == 2 ? "****" : getPoint(toDouble(userInfoEntity.getBalance())));
                 }
             }
         });

@@ -75,7 +75,7 @@ public class FaceCameraActivity extends BActivity implements ImageAnalysis.Analy
 
     @Override
     public void initData(JumpParameter parameter) {
-        shop_type = (int) parameter.getInt("shop_type");
+        shop_type = parameter.getInt("shop_type");
         signimg = parameter.getString("signimg");
     }
 

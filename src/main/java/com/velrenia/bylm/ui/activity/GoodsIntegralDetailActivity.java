@@ -272,12 +272,12 @@ public class GoodsIntegralDetailActivity extends BActivity {
     }
 
     private void getData() {
-        PostRequest<JddResponse<GoodsDetailEntity>> post = (PostRequest) ((PostRequest) ((PostRequest) ((PostRequest) ((PostRequest) OkGo.post("https://shop.example/api")
-                .params("method", "goods.getdetial"))
-                .params("token", getToken()))
-                .params("id", goodsID))
+        PostRequest<JddResponse<GoodsDetailEntity>> post = OkGo.<JddResponse<GoodsDetailEntity>>post("https://shop.example/api")
+                .params("method", "goods.getdetial")
+                .params("token", getToken())
+                .params("id", goodsID)
                 .params("is_points", 1)
-                .params("order_type", 8));
+                .params("order_type", 8);
         // The response body goes straight to setData. A null data field closes the page there.
         post.execute(new JsonCallback<JddResponse<GoodsDetailEntity>>(me, 1) {
             @Override
@@ -291,9 +291,9 @@ public class GoodsIntegralDetailActivity extends BActivity {
     private int product_id;
 
     private void getGuigeData() {
-        PostRequest<JddResponse<GoodsDetailEntity.ProductBean>> post = (PostRequest) ((PostRequest) ((PostRequest) OkGo.post("https://shop.example/api")
-                .params("method", "goods.appgetproductinfo"))
-                .params("token", getToken()))
+        PostRequest<JddResponse<GoodsDetailEntity.ProductBean>> post = OkGo.<JddResponse<GoodsDetailEntity.ProductBean>>post("https://shop.example/api")
+                .params("method", "goods.appgetproductinfo")
+                .params("token", getToken())
                 .params("id", product_id);
 
         post.execute(new JsonCallback<JddResponse<GoodsDetailEntity.ProductBean>>(me, 1) {
@@ -380,7 +380,7 @@ public class GoodsIntegralDetailActivity extends BActivity {
                 // runs again on the next change.
                 if (null == player) {
                     // 首次切换时从当前视频页取出播放器
-                    RecyclerView.ViewHolder o = (RecyclerView.ViewHolder) bigimg.getAdapter().getViewHolder();
+                    RecyclerView.ViewHolder o = bigimg.getAdapter().getViewHolder();
                     if (o instanceof VideoHolder) {
                         VideoHolder viewHolder = (VideoHolder) o;
                         player = viewHolder.player;
@@ -448,9 +448,9 @@ public class GoodsIntegralDetailActivity extends BActivity {
      * was.
      */
     private void collect() {
-        PostRequest<JddResponse> post = (PostRequest) ((PostRequest) ((PostRequest) OkGo.post("https://shop.example/api")
-                .params("method", "user.goodscollection"))
-                .params("goods_id", goodsID))
+        PostRequest<JddResponse> post = OkGo.<JddResponse>post("https://shop.example/api")
+                .params("method", "user.goodscollection")
+                .params("goods_id", goodsID)
                 .params("token", getToken());
         post.execute(new JsonCallback<JddResponse>(me, 1) {
             @Override
@@ -472,10 +472,10 @@ public class GoodsIntegralDetailActivity extends BActivity {
      * "买家评论(12)".
      */
     private void getCommentData() {
-        PostRequest<JddResponse<GoodsCommentEntity>> post = (PostRequest) ((PostRequest) ((PostRequest) ((PostRequest) OkGo.post("https://shop.example/api")
-                .params("method", "goods.getgoodscomment"))
-                .params("page", 1))
-                .params("goods_id", goodsID))
+        PostRequest<JddResponse<GoodsCommentEntity>> post = OkGo.<JddResponse<GoodsCommentEntity>>post("https://shop.example/api")
+                .params("method", "goods.getgoodscomment")
+                .params("page", 1)
+                .params("goods_id", goodsID)
                 .params("limit", 10);
         post.execute(new JsonCallback<JddResponse<GoodsCommentEntity>>(me, 1) {
             @Override
@@ -493,13 +493,13 @@ public class GoodsIntegralDetailActivity extends BActivity {
      * Fetches the share image URL for share_link into shareImg, then opens the share dialog.
      */
     private void share() {
-        PostRequest<JddResponse<String>> post = (PostRequest) ((PostRequest) ((PostRequest) ((PostRequest) ((PostRequest) ((PostRequest) ((PostRequest) OkGo.post("https://shop.example/api")
-                .params("method", "user.share"))
-                .params("token", getToken()))
-                .params("client", 1))
-                .params("page", 2))
-                .params("params[goods_id]", goodsID))
-                .params("type", 3))
+        PostRequest<JddResponse<String>> post = OkGo.<JddResponse<String>>post("https://shop.example/api")
+                .params("method", "user.share")
+                .params("token", getToken())
+                .params("client", 1)
+                .params("page", 2)
+                .params("params[goods_id]", goodsID)
+                .params("type", 3)
                 .params("url", share_link);
         post.execute(new JsonCallback<JddResponse<String>>(me, 1) {
             @Override
@@ -548,13 +548,13 @@ public class GoodsIntegralDetailActivity extends BActivity {
      */
     private void certAdd(String count) {
         String is_now = "1";
-        PostRequest<JddResponse> post = (PostRequest) ((PostRequest) ((PostRequest) ((PostRequest) ((PostRequest) ((PostRequest) ((PostRequest) OkGo.post("https://shop.example/api"))
-                .params("method", "cart.add"))
-                .params("product_id", product_id))
+        PostRequest<JddResponse> post = OkGo.<JddResponse>post("https://shop.example/api")
+                .params("method", "cart.add")
+                .params("product_id", product_id)
                 .params("token", getToken())
-                .params("nums", count))
-                .params("type", 2))
-                .params("order_type", 8))
+                .params("nums", count)
+                .params("type", 2)
+                .params("order_type", 8)
                 .params("is_now", is_now);
 
         post.execute(new JsonCallback<JddResponse>(me, 1) {
@@ -640,9 +640,9 @@ public class GoodsIntegralDetailActivity extends BActivity {
     }
 
     private void setfoot() {
-        PostRequest<JddResponse> post = (PostRequest) ((PostRequest) ((PostRequest) OkGo.post("https://shop.example/api")
-                .params("method", "user.addgoodsbrowsing"))
-                .params("goods_id", goodsID))
+        PostRequest<JddResponse> post = OkGo.<JddResponse>post("https://shop.example/api")
+                .params("method", "user.addgoodsbrowsing")
+                .params("goods_id", goodsID)
                 .params("token", getToken());
         post.execute(new JsonCallback<JddResponse>(me, 1) {
             @Override

@@ -170,7 +170,7 @@ public class OrderDetailActivity extends BActivity {
                 // detail when the order's order_type is 8 and the regular detail otherwise. Types
                 // 2 and 4 both open the pinpai detail, type 3 opens the integral detail, and any
                 // other type does nothing.
-                switch (((OrderItemEntity) OrderDetailActivity.this.adapter.getData().get(position)).getGoods_type()) {
+                switch (OrderDetailActivity.this.adapter.getData().get(position).getGoods_type()) {
                     case 1:
                         if (entity.getOrder_type() == 8) {
                             jump(GoodsIntegralDetailActivity.class, new JumpParameter().put("id", ((OrderItemEntity) adapter.getData().get(position)).getGoods_id()));

@@ -133,9 +133,9 @@ public class SearchOtherActivity extends BActivity {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 ScreenEntity screenEntity = new ScreenEntity();
-                screenEntity.setSearch_name(((SearchMoreEntity) SearchOtherActivity.this.adapter.getData().get(position)).getName());
+                screenEntity.setSearch_name(SearchOtherActivity.this.adapter.getData().get(position).getName());
                 // A tapped hint becomes both the "search" value and the key passed to getData.
-                screenJson = ((SearchMoreEntity) SearchOtherActivity.this.adapter.getData().get(position)).getName();
+                screenJson = SearchOtherActivity.this.adapter.getData().get(position).getName();
                 getData(screenJson);
             }
         });

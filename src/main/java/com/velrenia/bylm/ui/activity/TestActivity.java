@@ -253,7 +253,7 @@ public class TestActivity extends BActivity {
                 // adapter's current holder is a VideoHolder. After that, any page other than 0
                 // resets and pauses it, because the video slide is only ever at index 0.
                 if (player == null) {
-                    RecyclerView.ViewHolder holder = (RecyclerView.ViewHolder) bigimg.getAdapter().getViewHolder();
+                    RecyclerView.ViewHolder holder = bigimg.getAdapter().getViewHolder();
                     if (holder instanceof VideoHolder) {
                         VideoHolder holder1 = (VideoHolder) holder;
                         player = holder1.player;

@@ -190,8 +190,8 @@ public class Main1Fragment extends BaseBindingFragment<MainActivity, FragmentMai
         bannerAdapter = new MainBannerAdapter(entity.getCu_nav().getImgSlide(), me);
         binding.banner.setAdapter(bannerAdapter).setIndicator(new CircleIndicator(me));
         binding.banner.setIndicator(new RectangleIndicator(me));
-        binding.banner.setIndicatorSelectedWidth((int) BannerUtils.dp2px(12));
-        binding.banner.setIndicatorSpace((int) BannerUtils.dp2px(4));
+        binding.banner.setIndicatorSelectedWidth(BannerUtils.dp2px(12));
+        binding.banner.setIndicatorSpace(BannerUtils.dp2px(4));
         binding.banner.setIndicatorSelectedColor(getColorS(R.color.white));
         binding.banner.setIndicatorRadius(5);
         binding.banner.setOnBannerListener(new OnBannerListener<IndexNewEntity.CuNavBean.ImgSlideBean>() {
@@ -215,7 +215,7 @@ public class Main1Fragment extends BaseBindingFragment<MainActivity, FragmentMai
                         // already hold a query string.
                         if (entity.getCu_nav().getImgSlide().get(position).getLink_value().startsWith("https://partnerapp")) {
                             Intent i = new Intent(me, WebviewActivity.class);
-                            i.putExtra("url", entity.getCu_nav().getImgSlide().get(position).getLink_value() + "&uid=" + MMKVUtil.get().getInt(((MainActivity) me).MMuserId));
+                            i.putExtra("url", entity.getCu_nav().getImgSlide().get(position).getLink_value() + "&uid=" + MMKVUtil.get().getInt(me.MMuserId));
                             startActivity(i);
                         } else if (entity.getCu_nav().getImgSlide().get(position).getLink_value().startsWith("http")) {
                             Intent i = new Intent(me, WebviewActivity.class);
@@ -488,9 +488,9 @@ public class Main1Fragment extends BaseBindingFragment<MainActivity, FragmentMai
             public void onSuccess(Response<JddResponse<UserInfoEntity>> response) {
                 if (response.body().status) {
                     userInfoEntity = response.body().data;
-                    MMKVUtil.get().putInt(((MainActivity) me).MMuserId, userInfoEntity.getId());
-                    MMKVUtil.get().putString(((MainActivity) me).MMname, userInfoEntity.getNickname());
-                    MMKVUtil.get().putString(((MainActivity) me).MMmobile, userInfoEntity.getMobile());
+                    MMKVUtil.get().putInt(me.MMuserId, userInfoEntity.getId());
+                    MMKVUtil.get().putString(me.MMname, userInfoEntity.getNickname());
+                    MMKVUtil.get().putString(me.MMmobile, userInfoEntity.getMobile());
                     MMKVUtil.get().putString("visitorID" + Config.arg, userInfoEntity.getVisitor_id());
                 }
             }

@@ -249,7 +249,7 @@ public class Main33Fragment extends BaseBindingFragment<MainActivity, FragmentMa
                     // Binds push notifications to this user's id as the alias, using sequence 2.
                     JPushInterface.setAlias(me, 2, userInfoEntity.getId() + "");
                     // Persists the level id under MainActivity's MMlevel key.
-                    MMKVUtil.get().putInt(((MainActivity) me).MMlevel, userInfoEntity.getLevel_id());
+                    MMKVUtil.get().putInt(me.MMlevel, userInfoEntity.getLevel_id());
                     // Replaces the whole tile list. This runs on every successful user fetch.
                     mineTabAdapter.setNewData(getTab(userInfoEntity.getGrade()));
                 }

@@ -54,7 +54,7 @@ public class MyTeamShopFragment extends BaseBindingFragment<MyTeamShopActivity, 
                 mPosition = i;
                 switch (view.getId()) {
                     case R.id.modify:
-                        TeamShopEntity.ListBean listBean = (TeamShopEntity.ListBean) teamShopAdapter.getData().get(i);
+                        TeamShopEntity.ListBean listBean = teamShopAdapter.getData().get(i);
                         jump(TeamModifyShopActivity.class, new JumpParameter()
                                 .put("data", listBean)
                                 .put("team", type)
