@@ -18,6 +18,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.example.weblibrary.Manager.VP53Manager;
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.velrenia.bylm.ui.activity.ActivateserviceActivity;
 import com.velrenia.bylm.ui.activity.BalanceActivity;
@@ -121,7 +122,7 @@ public class HomeJobsTest extends AppTest {
         receiptsToday(new String[][]{{"40.15", "2"}});
         shown = texts(tab(startApp(), 0, Main1Fragment.class));
         assertTrue(shown, shown.contains("今日收款(元) 1.004015 今日笔数 4笔 万"));
-        rec.db.add("notices", new com.google.gson.JsonArray()); // with no notice, its line opens nothing
+        rec.db.add("notices", new JsonArray()); // with no notice, its line opens nothing
         main = startApp();
         click(tab(main, 0, Main1Fragment.class).findViewById(R.id.noticeLine));
         assertEquals(null, shadowOf(main).getNextStartedActivity());
