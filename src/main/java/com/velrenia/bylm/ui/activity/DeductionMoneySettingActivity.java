@@ -501,7 +501,7 @@ public class DeductionMoneySettingActivity extends BActivity<ActivityDeductionMo
 
                 TextView title = v.findViewById(R.id.title);
                 title.setText("抵扣金有效天数");
-                final String[] pickedDays = {getDay().get(0).replace("天", "")};
+                final String[] pickedDays = new String[1];
 
                 cancel.setOnClickListener(new View.OnClickListener() {
                     @Override

@@ -336,7 +336,7 @@ public class WriteOffOrderActivity extends BActivity<ActivityWriteOffOrderBindin
                 }
                 // The picks (operator id and label, or type) are applied only on submit.
                 final String[] picked = {operator_id, jingnban};
-                final int[] pickedType = {1};
+                final int[] pickedType = new int[1];
                 cancel.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {

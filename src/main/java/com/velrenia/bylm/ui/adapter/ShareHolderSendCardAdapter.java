@@ -22,7 +22,7 @@ public class ShareHolderSendCardAdapter extends BaseQuickAdapter<BuildShareholde
     protected void convert(BaseViewHolder helper, BuildShareholderEntity item) {
 
 
-        EditText editNums = (EditText) helper.getView(R.id.editNums);
+        EditText editNums = helper.getView(R.id.editNums);
         Object oldWatcher = editNums.getTag(R.id.editNums);
         if (oldWatcher instanceof TextWatcher) {
             editNums.removeTextChangedListener((TextWatcher) oldWatcher);
