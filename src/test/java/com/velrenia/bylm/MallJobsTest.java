@@ -188,6 +188,17 @@ public class MallJobsTest extends AppTest {
     }
 
     @Test
+    public void j79_priceBeyondAnIntIsSentAsTyped() {
+        Activity list = open(GoodTypeActivity.class, new Intent().putExtra("type", 10).putExtra("where", 22));
+        click(list, R.id.text44);
+        type(list, R.id.lowprice, "100");
+        type(list, R.id.highprice, "10000000000");
+        click(list, R.id.btnok);
+        assertTrue(rec.lastCall("goods.getlist").get("where"), rec.lastCall("goods.getlist").get("where").contains("\"price_f\":\"100\",\"price_t\":\"10000000000\""));
+        assertTrue(seen(list), seen(list).contains("百业不锈钢炒锅"));
+    }
+
+    @Test
     public void j80_searchGoodsWithHistoryAndKeywords() {
         Activity search = open(SearchActivity.class, new Intent().putExtra("type", 0));
         assertTrue(seen(search).contains("水果 零食 日用品"));

@@ -290,7 +290,7 @@ public class GoodType2Activity extends BActivity {
         String hight = highprice.getText().toString();
         screenEntity.setBrand_id(pinpaicheck+"");
         screenEntity.setLabel_id(fenleicheck+"");
-        boolean range = !isNull(low)&&!isNull(hight)&&Integer.parseInt(hight) > Integer.parseInt(low);
+        boolean range = !isNull(low)&&!isNull(hight)&&toDouble(hight) > toDouble(low);
         screenEntity.setPrice_f(range ? low : null);
         screenEntity.setPrice_t(range ? hight : null);
         // Only type 10 adds the "where" category to the drawer filter.

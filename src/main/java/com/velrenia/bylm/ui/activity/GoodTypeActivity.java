@@ -335,7 +335,7 @@ public class GoodTypeActivity extends BActivity {
         screenEntity.setBrand_id(pinpaicheck + "");
         screenEntity.setLabel_id(fenleicheck + "");
 
-        boolean range = !isNull(Slowprice) && !isNull(Shighprice) && Integer.parseInt(Shighprice) > Integer.parseInt(Slowprice);
+        boolean range = !isNull(Slowprice) && !isNull(Shighprice) && toDouble(Shighprice) > toDouble(Slowprice);
         screenEntity.setPrice_f(range ? Slowprice : null);
         screenEntity.setPrice_t(range ? Shighprice : null);
         // Only type 10 adds its category id to the drawer filter.
