@@ -49,6 +49,7 @@ import com.velrenia.bylm.ui.activity.OrderPayActivity;
 import com.velrenia.bylm.ui.activity.ResultActivity;
 import com.velrenia.bylm.ui.activity.SearchActivity;
 import com.velrenia.bylm.ui.activity.SearchOtherActivity;
+import com.velrenia.bylm.ui.activity.WebviewActivity;
 import com.velrenia.bylm.ui.adapter.CollectAdapter;
 import com.velrenia.bylm.ui.fragment.GoodsDetail3Fragment;
 import com.velrenia.bylm.utilss.MMKVUtil;
@@ -196,6 +197,18 @@ public class MallJobsTest extends AppTest {
         click(list, R.id.btnok);
         assertTrue(rec.lastCall("goods.getlist").get("where"), rec.lastCall("goods.getlist").get("where").contains("\"price_f\":\"100\",\"price_t\":\"10000000000\""));
         assertTrue(seen(list), seen(list).contains("百业不锈钢炒锅"));
+    }
+
+    @Test
+    public void j79_singleColumnListOpensAGoodsWebLink() {
+        loginAs("13800138001");
+        rec.byId("goods", 4).addProperty("link_url", "https://mall.example/h5/pan?from=app");
+        Activity list = open(GoodTypeActivity.class, new Intent().putExtra("type", 10).putExtra("where", 22));
+        click(list, R.id.change);
+        tap(list, R.id.recycle, 0);
+        Intent web = shadowOf(list).getNextStartedActivity();
+        assertEquals(WebviewActivity.class.getName(), web.getComponent().getClassName());
+        assertTrue(web.getStringExtra("url"), web.getStringExtra("url").startsWith("https://mall.example/h5/pan?from=app&uid="));
     }
 
     @Test

@@ -482,10 +482,16 @@ public class GoodTypeActivity extends BActivity {
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 if (type == 3)
                     jump(GoodsIntegralDetailActivity.class, new JumpParameter().put("id", listBeans.get(position).getId()));
-                else if (listBeans.get(position).getIs_band() == 1) {
-                    jump(GoodsPinpaiDetailActivity.class, new JumpParameter().put("id", listBeans.get(position).getId()));
-                } else {
-                    jump(GoodsDetailActivity.class, new JumpParameter().put("id", listBeans.get(position).getId()));
+                else if (isNull(listBeans.get(position).getLink_url())) {
+                    if (listBeans.get(position).getIs_band() == 1) {
+                        jump(GoodsPinpaiDetailActivity.class, new JumpParameter().put("id", listBeans.get(position).getId()));
+                    } else {
+                        jump(GoodsDetailActivity.class, new JumpParameter().put("id", listBeans.get(position).getId()));
+                    }
+                } else if (getLogin()) {
+                    Intent intent = new Intent(me, WebviewActivity.class);
+                    intent.putExtra("url", listBeans.get(position).getLink_url() + "&uid=" + MMKVUtil.get().getInt(MMuserId));
+                    startActivity(intent);
                 }
 
             }
