@@ -263,6 +263,15 @@ public class MallJobsTest extends AppTest {
         assertTrue(seen(found), seen(found).contains("每日坚果混合装 ¥89.00"));
     }
 
+    @Test
+    public void j81_drawerSendsThePriceRange() {
+        Activity list = open(GoodTypeOtherActivity.class, new Intent().putExtra("type", 10).putExtra("where", 22));
+        type(list, R.id.lowprice, "10");
+        type(list, R.id.highprice, "100");
+        click(list, R.id.btnok);
+        assertTrue(rec.lastCall("goods.getlist").get("where"), rec.lastCall("goods.getlist").get("where").contains("\"price_f\":\"10\",\"price_t\":\"100\""));
+    }
+
     private Activity goods(int id) {
         loginAs("13800138001");
         return open(GoodsDetailActivity.class, new Intent().putExtra("id", id));

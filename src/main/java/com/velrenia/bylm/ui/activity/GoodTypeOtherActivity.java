@@ -300,10 +300,10 @@ public class GoodTypeOtherActivity extends BActivity {
 
         if (isNull(low) || isNull(high)) {
         } else {
-            if (! (Integer.parseInt(high) > Integer.parseInt(low))) {
+            if (! (toDouble(high) > toDouble(low))) {
             } else {
-                screenEntity1.setBrand_id(pinpaicheck + "");
-                screenEntity1.setLabel_id(fenleicheck + "");
+                screenEntity1.setPrice_f(low);
+                screenEntity1.setPrice_t(high);
             }
         }
         if (type == 10){
