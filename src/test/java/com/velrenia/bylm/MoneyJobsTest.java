@@ -194,6 +194,23 @@ public class MoneyJobsTest extends AppTest {
     }
 
     @Test
+    public void j33_cancelledTypeIsNotShownOnSubmit() {
+        signIn("13800138001");
+        Activity data = open(ShopDataActivity.class);
+        click(data, R.id.order1);
+        Activity book = next(data);
+        click(book, R.id.chaxun);
+        Activity query = next(book);
+        click(query, R.id.type);
+        click(row(top(query, R.id.recycle), 1));
+        click(top(query, R.id.cancel));
+        click(query, R.id.type);
+        click(top(query, R.id.submit));
+        assertEquals("", rec.lastCall("story.shopReceiptSearch").get("type"));
+        assertEquals("", ((TextView) query.findViewById(R.id.type)).getText().toString());
+    }
+
+    @Test
     public void j34_withdrawShopTakings() {
         Activity wallet = wallet();
         click(wallet, R.id.withDarwSxy);

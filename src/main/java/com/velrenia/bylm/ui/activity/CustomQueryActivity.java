@@ -370,9 +370,14 @@ public class CustomQueryActivity extends BActivity<ActivityCustomQueryBinding> {
                 recyclerView.setAdapter(accountBookTypeAdapter);
 
                 cancel.setOnClickListener(view -> {
-                    // Cancelling clears the type filter for later queries but does not reload the
-                    // list or change the label.
+                    // Cancelling clears the type filter for later queries, with its marked entry
+                    // and its label, but does not reload the list.
                     queryType = "";
+                    queryTypeText = "";
+                    for (int i = 0; i < accountBookTypeAdapter.getData().size(); i++) {
+                        accountBookTypeAdapter.getData().get(i).setSelect(false);
+                    }
+                    binding.type.setText(queryTypeText);
                     dialog.dismiss();
 
                 });
@@ -411,10 +416,15 @@ public class CustomQueryActivity extends BActivity<ActivityCustomQueryBinding> {
                 RecyclerView recyclerView = v.findViewById(R.id.recycle);
                 recyclerView.setLayoutManager(new GridLayoutManager(me, 3));
                 recyclerView.setAdapter(accountBookStatusAdapter);
-                // Cancelling clears the status filter for later queries but does not reload the
-                // list or change the label.
+                // Cancelling clears the status filter for later queries, with its marked entry and
+                // its label, but does not reload the list.
                 cancel.setOnClickListener(view -> {
                     queryStatus = "";
+                    queryStatusText = "";
+                    for (int i = 0; i < accountBookStatusAdapter.getData().size(); i++) {
+                        accountBookStatusAdapter.getData().get(i).setSelect(false);
+                    }
+                    binding.status.setText(queryStatusText);
                     dialog.dismiss();
 
                 });
