@@ -8,6 +8,7 @@ import android.view.WindowManager;
 import android.widget.ImageView;
 
 import com.bumptech.glide.Glide;
+import com.kongzue.baseframework.BaseActivity;
 import com.kongzue.baseframework.interfaces.BindView;
 import com.kongzue.baseframework.interfaces.OnClick;
 import com.velrenia.bylm.R;
@@ -35,6 +36,7 @@ public class Indexdialog extends Dialog {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.dialog_index);
+        BaseActivity.bindAnnotations(this, getWindow().getDecorView());
     }
 
     public void setImg(String  img){

@@ -7,6 +7,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
 
+import com.kongzue.baseframework.BaseActivity;
 import com.kongzue.baseframework.interfaces.BindView;
 import com.kongzue.baseframework.interfaces.OnClicks;
 import com.velrenia.bylm.R;
@@ -39,6 +40,7 @@ public class PrivacyJPushDialog extends Dialog {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.dialog_privacyjpush);
+        BaseActivity.bindAnnotations(this, getWindow().getDecorView());
         // Outside touches are ignored. The back key still cancels, and then the listener is not
         // called.
         setCanceledOnTouchOutside(false);
