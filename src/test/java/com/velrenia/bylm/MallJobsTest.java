@@ -615,6 +615,17 @@ public class MallJobsTest extends AppTest {
     }
 
     @Test
+    public void j96_couponPagesKeepTheirStatusWhenRecreated() {
+        loginAs("13800138001");
+        ActivityController<CouponActivity> c = Robolectric.buildActivity(CouponActivity.class).setup();
+        idle();
+        c.recreate(); // as after turning the phone: the pages come back through the no-argument constructor
+        idle();
+        String unused = texts(c.get().getSupportFragmentManager().findFragmentByTag("android:switcher:" + R.id.viewPager + ":0").getView());
+        assertTrue(unused, unused.contains("满100减10元券") && !unused.contains("满50减5元券"));
+    }
+
+    @Test
     public void j97_favouritesSeeAndDelete() throws InterruptedException {
         for (int i = 0; i < 21; i++) { // twenty-one older ones: twenty-three favourites over three pages
             JsonObject f = rec.byId("goods_collections", 1).deepCopy();

@@ -1,5 +1,7 @@
 package com.velrenia.bylm.ui.fragment;
 
+import android.os.Bundle;
+
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -32,14 +34,20 @@ public class CaponFragment extends BFragment {
     private List<CouponEntity.ListBean> list = new ArrayList<>();
     private String status;
     /**
-     * status is sent unchanged as the "display" request parameter.
+     * status is sent unchanged as the "display" request parameter. It is kept in the arguments, so
+     * a fragment the system recreates through the no-argument constructor asks for the same status.
      */
     public CaponFragment(String status) {
-        this.status=status;
+        Bundle args = new Bundle();
+        args.putString("status", status);
+        setArguments(args);
     }
+
+    public CaponFragment() {}
 
     @Override
     public void initData() {
+        status = getArguments().getString("status");
         // Starts with no data, so the empty view is shown until a response arrives.
         adapter = new CouponAdapter(R.layout.item_coupon, null);
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(me, RecyclerView.VERTICAL, false);
