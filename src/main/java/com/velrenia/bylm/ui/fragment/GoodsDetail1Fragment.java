@@ -1,5 +1,6 @@
 package com.velrenia.bylm.ui.fragment;
 
+import android.os.Bundle;
 import android.os.Handler;
 import android.os.Message;
 import android.util.Log;
@@ -43,12 +44,16 @@ public class GoodsDetail1Fragment extends BFragment {
     String message;
 
     public GoodsDetail1Fragment(int id) {
-
-        this.id = id;
+        Bundle args = new Bundle();
+        args.putInt("id", id);
+        setArguments(args);
     }
+
+    public GoodsDetail1Fragment() {}
 
     @Override
     public void initData() {
+        id = getArguments().getInt("id");
         webView.getSettings().setBlockNetworkImage(false);
         // Together with the line above, lets remote images load in the page even if their scheme
         // differs from the page's.

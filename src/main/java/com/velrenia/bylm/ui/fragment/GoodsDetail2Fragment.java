@@ -1,5 +1,7 @@
 package com.velrenia.bylm.ui.fragment;
 
+import android.os.Bundle;
+
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -28,14 +30,19 @@ public class GoodsDetail2Fragment extends BFragment {
     @BindView(R.id.recycle)
     RecyclerView recycle;
     public GoodsDetail2Fragment(int id) {
-        this.id = id;
+        Bundle args = new Bundle();
+        args.putInt("id", id);
+        setArguments(args);
     }
+
+    public GoodsDetail2Fragment() {}
 
 
 
 
     @Override
     public void initData() {
+        id = getArguments().getInt("id");
         // Starts with no data, so the empty view shows until a response supplies rows.
         adapter=new GoodsParamsAdapter(R.layout.item_goodsparame,null);
         LinearLayoutManager manager=new LinearLayoutManager(me);

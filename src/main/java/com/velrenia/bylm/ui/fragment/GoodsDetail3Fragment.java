@@ -1,5 +1,6 @@
 package com.velrenia.bylm.ui.fragment;
 
+import android.os.Bundle;
 import android.util.Log;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -48,14 +49,19 @@ public class GoodsDetail3Fragment extends BFragment {
     private List<GoodsCommentEntity.ListBean> list = new ArrayList<>();
 
     public GoodsDetail3Fragment(int id) {
-        this.id = id;
+        Bundle args = new Bundle();
+        args.putInt("id", id);
+        setArguments(args);
     }
+
+    public GoodsDetail3Fragment() {}
 
 
 
 
     @Override
     public void initData() {
+        id = getArguments().getInt("id");
 
         smart.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override

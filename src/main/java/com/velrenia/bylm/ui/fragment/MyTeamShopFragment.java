@@ -1,5 +1,6 @@
 package com.velrenia.bylm.ui.fragment;
 
+import android.os.Bundle;
 import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -37,6 +38,7 @@ public class MyTeamShopFragment extends BaseBindingFragment<MyTeamShopActivity, 
 
     @Override
     public void initDatas() {
+        type = getArguments().getInt("type");
         // The guard stops a second initDatas from registering twice, which EventBus rejects with
         // an exception.
         if (!EventBus.getDefault().isRegistered(this)) {
@@ -74,8 +76,12 @@ public class MyTeamShopFragment extends BaseBindingFragment<MyTeamShopActivity, 
     }
 
     public MyTeamShopFragment(int type) {
-        this.type = type;
+        Bundle args = new Bundle();
+        args.putInt("type", type);
+        setArguments(args);
     }
+
+    public MyTeamShopFragment() {}
 
     @Override
     public void onResume() {

@@ -1,5 +1,6 @@
 package com.velrenia.bylm.ui.fragment;
 
+import android.os.Bundle;
 import android.util.Log;
 import android.view.View;
 
@@ -41,11 +42,16 @@ public class OrderFragment extends BaseBindingFragment<OrderActivity, FragmentOr
     private OrderAdapter orderAdapter;
 
     public OrderFragment(int position) {
-        this.status = position;
+        Bundle args = new Bundle();
+        args.putInt("status", position);
+        setArguments(args);
     }
+
+    public OrderFragment() {}
 
     @Override
     public void initDatas() {
+        status = getArguments().getInt("status");
         // EventBus throws if a subscriber registers twice, so registration is skipped when already
         // done. It is undone in onDestroy.
         if (!EventBus.getDefault().isRegistered(this)) {
