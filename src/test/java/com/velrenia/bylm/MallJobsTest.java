@@ -393,6 +393,17 @@ public class MallJobsTest extends AppTest {
     }
 
     @Test
+    public void j86_pointsAndBalancePayUseTheUsersOwn() {
+        loginAs("13800138001");
+        Activity create = open(CreatOrderActivity.class, with("ids", "1").putExtra("order_type", 2));
+        click(create, R.id.checkLine);
+        assertEquals("3200", rec.lastCall("cart.getlist").get("point"));
+        click(create, R.id.balancePay);
+        click(create, R.id.btn);
+        assertTrue(seen(create), seen(create).contains("确认使用余额支付"));
+    }
+
+    @Test
     public void j86_pickupNeedsNameThenUsesDefaultOrChosenStore() {
         loginAs("13800138001");
         Activity create = open(CreatOrderActivity.class, with("ids", "1"));
