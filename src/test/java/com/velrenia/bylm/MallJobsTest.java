@@ -302,6 +302,20 @@ public class MallJobsTest extends AppTest {
     }
 
     @Test
+    public void j82_brandGoodsBuySheetListsItsSpecs() {
+        JsonObject big = rec.add("products", rec.byId("products", 301).deepCopy());
+        big.addProperty("is_default", 0);
+        big.getAsJsonObject("spec").addProperty("容量", "3kg");
+        loginAs("13800138001");
+        Activity g = open(GoodsPinpaiDetailActivity.class, new Intent().putExtra("id", 3));
+        click(g, R.id.buy);
+        View sheet = g.getWindow().getDecorView();
+        click(row((RecyclerView) row(sheet, R.id.recycleSpec, 0).findViewById(R.id.recycle), 1));
+        click(sheet.findViewById(R.id.submit));
+        assertEquals(big.get("id").getAsString(), rec.lastCall("cart.add").get("product_id"));
+    }
+
+    @Test
     public void j83_redeemPointsGoods() {
         loginAs("13800138001");
         Activity g = open(GoodsIntegralDetailActivity.class, new Intent().putExtra("id", 7));

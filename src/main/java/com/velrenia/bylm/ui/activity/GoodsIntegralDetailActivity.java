@@ -306,13 +306,14 @@ public class GoodsIntegralDetailActivity extends BActivity {
     }
 
     /**
-     * A spec fetch replaces productBean and stock, so the buy dialog and the plus limit follow the
-     * chosen spec. The cash part is always appended here, "0.00" included.
+     * A spec fetch replaces productBean, its spec options and stock, so the buy dialog and the
+     * plus limit follow the chosen spec. The cash part is always appended here, "0.00" included.
      */
     private void setguigeData(GoodsDetailEntity.ProductBean data) {
         if (data == null)
             return;
         productBean = data;
+        specifcationsdapter.setNewData(data.getDefault_spes_desc());
         // Price label shown as points plus cash, for example "500积分+¥9.90".
         goodprice.setText(data.getIntegral_goods().getNum() + "积分" + "+¥" + data.getIntegral_goods().getPrice());
         stock = data.getStock();
@@ -326,6 +327,8 @@ public class GoodsIntegralDetailActivity extends BActivity {
             return;
         }
         productBean = data.getProduct();
+        // The buy dialog lists the main product's spec options until a spec fetch replaces them.
+        specifcationsdapter.setNewData(productBean.getDefault_spes_desc());
 
         vxShare = data.getWx_share_link();
         share_link = data.getShare_link();

@@ -305,11 +305,15 @@ public class GoodsPinpaiDetailActivity extends BActivity {
     }
 
     /**
-     * Updates the page price, market price and stock for the product in product_id. A null
-     * response leaves the previous values in place.
+     * Makes the product in product_id the one the buy sheet shows and whose spec options it lists,
+     * and updates the page price, market price and stock. A null response leaves the previous
+     * values in place.
      */
     private void setguigeData(GoodsDetailEntity.ProductBean data) {
         if (data == null) return;
+        productBean = data;
+        // The same adapter is shown in the buy sheet, so its option list changes there too.
+        specifcationsdapter.setNewData(data.getDefault_spes_desc());
         goodprice.setText("¥" + data.getPrice());
         goodsoldprice.setText("¥" + data.getMktprice());
         // Replaces the goods-level stock set in setData, so the stock from the last response to
@@ -552,8 +556,8 @@ public class GoodsPinpaiDetailActivity extends BActivity {
                 // product_id for the whole page, and that id is what certAdd submits.
                 recycleSpec.setAdapter(specifcationsdapter);
                 Glide.with(me).load(productBean.getImage_path()).into(etSearch);
-                // These values come from productBean as loaded by setData. setguigeData updates
-                // only the page views and the stock field.
+                // These values come from productBean as loaded by setData, or by setguigeData for
+                // the product of the last spec fetch.
                 buyprice.setText(productBean.getPrice());
                 buypoldrice.setText(productBean.getMktprice());
                 buypoldrice.getPaint().setFlags(buypoldrice.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
