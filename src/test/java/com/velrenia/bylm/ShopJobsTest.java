@@ -278,6 +278,17 @@ public class ShopJobsTest extends AppTest {
         assertEquals("杭州小红文化传媒有限公司", shop.get("shop_name").getAsString());
     }
 
+    @Test
+    public void j19_enterpriseBankStepSendsTheAccountName() {
+        loginAs("13800138131"); // an enterprise filling in its saved registration again
+        Activity form = open(EnterpriseRegisterActivity.class, new Intent().putExtra("shop_type", 3));
+        click(form, R.id.submit);
+        click(form, R.id.next);
+        type(form, R.id.qiyeMingchen, "杭州启航网络科技有限公司");
+        click(form, R.id.next);
+        assertEquals("杭州启航网络科技有限公司", rec.lastCall("story.saveBank").get("account_name"));
+    }
+
     /** Gives the device a front camera, as CameraX's camera2 implementation reads it. */
     private static void frontCamera() {
         CameraCharacteristics c = ShadowCameraCharacteristics.newCameraCharacteristics();

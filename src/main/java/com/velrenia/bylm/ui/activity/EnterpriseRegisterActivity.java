@@ -728,7 +728,7 @@ public class EnterpriseRegisterActivity extends BActivity<ActivityEnterpriseRegi
     //保存银行卡信息
     private void saveBank() {
         // checkData(2) runs first and copies the bank fields. For shop_type 3 the enterprise name
-        // is also required.
+        // is also required; it is sent as the account name.
         if (!checkData(2)) {
             return;
         }
@@ -745,6 +745,7 @@ public class EnterpriseRegisterActivity extends BActivity<ActivityEnterpriseRegi
                 .params("card_number", bankCardNumsText)
                 .params("bank_name", bankCardNameText)
                 .params("mobile", bankCardMobileText)
+                .params("account_name", qiyeText)
                 .execute(new JsonCallback<JddResponse<OCRentity>>(me, 1) {
                     @Override
                     public void onSuccess(Response<JddResponse<OCRentity>> response) {
