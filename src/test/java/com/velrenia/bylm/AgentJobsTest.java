@@ -11,6 +11,7 @@ import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.drawable.BitmapDrawable;
+import android.os.Environment;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -23,6 +24,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
 import com.google.zxing.BarcodeFormat;
 import com.google.zxing.Result;
 import com.king.camera.scan.AnalyzeResult;
@@ -63,6 +65,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
 import java.time.LocalDateTime;
 import java.time.format.DateTimeFormatter;
 import java.util.function.Consumer;
@@ -204,6 +207,21 @@ public class AgentJobsTest extends AppTest {
         Activity poster = next(a);
         assertTrue(poster instanceof InvitionImgActivity);
         assertTrue(screen(poster), screen(poster).contains("邀请码：BY100001"));
+    }
+
+    @Test
+    public void j66_posterWithoutItsBackgroundIsNotSaved() throws Exception {
+        signIn("13800138001", 2);
+        rec.list("share_posters").set(0, new JsonPrimitive("https://api.example/uploads/missing.png"));
+        InvitationActivity a = open(InvitationActivity.class);
+        ShadowEnvironment.addExternalDir("sdcard");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.MANAGE_EXTERNAL_STORAGE");
+        tap(a.findViewById(R.id.download));
+        Activity poster = next(a);
+        tap(poster.findViewById(R.id.download));
+        loaded(poster.findViewById(R.id.img2), 2000); // the background never comes
+        assertEquals("保存失败", ShadowToast.getTextOfLatestToast());
+        assertFalse(new File(Environment.getExternalStorageDirectory(), "zpy").exists());
     }
 
     @Test

@@ -1,14 +1,20 @@
 package com.velrenia.bylm.ui.activity;
 
+import android.graphics.drawable.Drawable;
 import android.os.Handler;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.target.Target;
 import com.kongzue.baseframework.interfaces.BindView;
 import com.kongzue.baseframework.interfaces.Layout;
 import com.kongzue.baseframework.interfaces.OnClicks;
@@ -110,18 +116,30 @@ public class InvitionImgActivity extends BActivity {
                 break;
             case R.id.download:
                 WaitDialog.show("");
-                // The chosen background goes into img2, and shareLine is captured 800 ms later.
-                // The capture is timed and not tied to Glide finishing the load.
-                Glide.with(me).load(list .get(page)).into(img2);
-                new Handler().postDelayed(new Runnable() {
+                // The chosen background goes into img2, and shareLine is captured 800 ms after
+                // Glide has loaded it; a background that fails to load saves nothing.
+                Glide.with(me).load(list .get(page)).addListener(new RequestListener<Drawable>() {
                     @Override
-                    public void run() {
+                    public boolean onLoadFailed(@Nullable GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
                         WaitDialog.dismiss();
-                        Utils.viewSaveToImage(shareLine,me,System.currentTimeMillis()+"",true);
-                        // The success toast is shown whatever viewSaveToImage returns.
-                        toast("保存成功");
+                        toast("保存失败");
+                        return false;
                     }
-                },800);
+
+                    @Override
+                    public boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
+                        // Returning false lets Glide set the drawable on img2 before the capture.
+                        new Handler().postDelayed(new Runnable() {
+                            @Override
+                            public void run() {
+                                WaitDialog.dismiss();
+                                // viewSaveToImage answers an empty path when the file could not be written.
+                                toast(isNull(Utils.viewSaveToImage(shareLine,me,System.currentTimeMillis()+"",true)) ? "保存失败" : "保存成功");
+                            }
+                        },800);
+                        return false;
+                    }
+                }).into(img2);
                 break;
         }
     }
