@@ -7,8 +7,11 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.AppOpsManager;
 import android.app.Instrumentation;
+import android.content.Context;
 import android.content.Intent;
+import android.os.Process;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
@@ -258,6 +261,33 @@ public class ContentJobsTest extends AppTest {
         for (File f : new File("/sdcard/zpy").listFiles()) if (f.getName().endsWith("zpy.jpg")) saved = f;
         assertTrue(saved.length() > 0);
         saved.delete();
+    }
+
+    @Test
+    public void j105_bridgeAsksForStorageOnUiThread() throws Exception {
+        Activity about = aboutUs();
+        click(about, R.id.user);
+        Activity web = next(about);
+        WebView view = (WebView) ((ViewGroup) web.findViewById(R.id.webview)).getChildAt(0);
+        Object bridge = shadowOf(view).getJavascriptInterface("Android");
+        Method save = bridge.getClass().getMethod("downloadImage", String.class);
+        save.setAccessible(true);
+        // The page calls the bridge on the web view's own thread, storage not yet allowed.
+        ShadowEnvironment.addExternalDir("sdcard");
+        shadowOf((AppOpsManager) web.getSystemService(Context.APP_OPS_SERVICE)).setMode(AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE, Process.myUid(), web.getPackageName(), AppOpsManager.MODE_IGNORED);
+        Throwable[] thrown = {null};
+        Thread js = new Thread(() -> {
+            try {
+                save.invoke(bridge, "https://api.example/uploads/banner1.png");
+            } catch (ReflectiveOperationException e) {
+                thrown[0] = e.getCause();
+            }
+        });
+        js.start();
+        js.join();
+        idle();
+        assertNull(String.valueOf(thrown[0]), thrown[0]);
+        assertTrue(screen(web), screen(web).contains("将要获取您存储权限保存图片"));
     }
 
     @Test

@@ -171,28 +171,40 @@ public class WebviewActivity extends BActivity {
         @android.webkit.JavascriptInterface
         public void downloadVideo(String url) {
             Log.e("000000", url);
-            type = 2;
-            if (!XXPermissions.isGranted(me, Manifest.permission.MANAGE_EXTERNAL_STORAGE)) {
-                downLoadUrl = url;
-                confirmmDialog.setData("将要获取您存储权限保存视频");
-                confirmmDialog.show();
-            } else {
-                url.split(".");
-                String file = System.currentTimeMillis() + ".mp4";
-                dowmLoadImg(url, file);
-            }
+            // The bridge is called on the web view's own thread; the fields and the dialog belong
+            // to the UI thread.
+            runOnUiThread(new Runnable() {
+                @Override
+                public void run() {
+                    type = 2;
+                    if (!XXPermissions.isGranted(me, Manifest.permission.MANAGE_EXTERNAL_STORAGE)) {
+                        downLoadUrl = url;
+                        confirmmDialog.setData("将要获取您存储权限保存视频");
+                        confirmmDialog.show();
+                    } else {
+                        url.split(".");
+                        String file = System.currentTimeMillis() + ".mp4";
+                        dowmLoadImg(url, file);
+                    }
+                }
+            });
         }
 
         @android.webkit.JavascriptInterface
         public void downloadImage(String url) {
-            type = 1;
-            if (!XXPermissions.isGranted(me, Manifest.permission.MANAGE_EXTERNAL_STORAGE)) {
-                downLoadUrl = url;
-                confirmmDialog.setData("将要获取您存储权限保存图片");
-                confirmmDialog.show();
-            } else {
-                dowmLoadImg(url, "");
-            }
+            runOnUiThread(new Runnable() {
+                @Override
+                public void run() {
+                    type = 1;
+                    if (!XXPermissions.isGranted(me, Manifest.permission.MANAGE_EXTERNAL_STORAGE)) {
+                        downLoadUrl = url;
+                        confirmmDialog.setData("将要获取您存储权限保存图片");
+                        confirmmDialog.show();
+                    } else {
+                        dowmLoadImg(url, "");
+                    }
+                }
+            });
         }
 
         @android.webkit.JavascriptInterface
