@@ -285,6 +285,19 @@ public class MoneyJobsTest extends AppTest {
     }
 
     @Test
+    public void j37_rechargeTypeWithdrawsWithinBalance() {
+        signIn("13800138001");
+        Activity draw = open(WithDrawActivity.class, new Intent().putExtra("type", 2));
+        has(draw, "¥1268.50");
+        type(draw, R.id.edit, "200");
+        assertTrue(draw.findViewById(R.id.btn).isEnabled());
+        click(draw, R.id.btn);
+        payPwd(draw, "666666");
+        assertEquals("提现申请已提交", ShadowToast.getTextOfLatestToast());
+        assertEquals("2", rec.lastCall("user.cash").get("type"));
+    }
+
+    @Test
     public void j38_manageBankCards() {
         Activity wallet = wallet();
         click(wallet, R.id.withDarwTG);

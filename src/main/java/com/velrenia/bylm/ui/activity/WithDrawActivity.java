@@ -357,12 +357,10 @@ public class WithDrawActivity extends BActivity {
                 .execute(new JsonCallback<JddResponse<UserInfoEntity>>(me, 1) {
                     @Override
                     public void onSuccess(Response<JddResponse<UserInfoEntity>> response) {
-                        // Balance is shown and stored only for type 1. For other types, balanced
-                        // keeps its previous value, which starts at 0.
-                        if (type == 1){
-                            balance.setText("¥" + response.body().data.getBalance());
-                            balanced = Double.parseDouble(response.body().data.getBalance());
-                        }
+                        // Every type withdraws from the account balance; only the minimum and
+                        // the rate differ by type.
+                        balance.setText("¥" + response.body().data.getBalance());
+                        balanced = Double.parseDouble(response.body().data.getBalance());
 
 
                     }
