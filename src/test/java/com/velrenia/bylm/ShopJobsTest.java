@@ -1,6 +1,7 @@
 package com.velrenia.bylm;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -57,7 +58,9 @@ import com.velrenia.bylm.ui.activity.SplashActivity;
 import com.velrenia.bylm.ui.activity.WebviewActivity;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowCameraCharacteristics;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
@@ -425,6 +428,25 @@ public class ShopJobsTest extends AppTest {
         String shown = screen(detail);
         for (String s : new String[]{"晓明便利店", "营业时间08:00-22:00", "现金支付返抵扣金 ：5%", "商家相册（2）", "门店环境（2）", "热销商品（2）"})
             assertTrue(s + " in " + shown, shown.contains(s));
+    }
+
+    @Test
+    public void j25_longReasonKeepsItsMoreButtonOnReload() {
+        rec.find("shop_profiles", "shop_id", 1).addProperty("push_reason", "社区老字号便利店\n商品齐全价格实惠\n满50元送货上门");
+        loginAs("13800138001");
+        ActivityController<ShopDetailActivity> c = Robolectric.buildActivity(ShopDetailActivity.class).setup();
+        idle();
+        c.pause().resume(); // back from the editor or the albums: the detail loads again
+        idle();
+        assertEquals(View.VISIBLE, c.get().findViewById(R.id.more).getVisibility());
+    }
+
+    @Test
+    public void j25_shopEditWaitsForTheDetail() {
+        loginAs("13800138003"); // no shop: the detail request is refused
+        Activity detail = open(ShopDetailActivity.class);
+        click(detail, R.id.shopModify);
+        assertNull(shadowOf(detail).getNextStartedActivity());
     }
 
     @Test

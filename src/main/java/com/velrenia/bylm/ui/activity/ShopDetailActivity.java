@@ -35,8 +35,8 @@ import com.velrenia.bylm.ui.adapter.ShopAlbumAdapter;
 public class ShopDetailActivity extends BActivity<ActivityShopDetailBinding> {
 
     /**
-     * Stays null until the first response with status true arrives; setData and the click handlers
-     * read it without a check.
+     * Stays null until the first response with status true arrives; setData reads it without a
+     * check, and the click handlers that need it do nothing while it is null.
      */
     private ShopDetailEntity shopDetailEntity;
     private ShopAlbumAdapter shopAlbumAdapter;
@@ -80,6 +80,7 @@ public class ShopDetailActivity extends BActivity<ActivityShopDetailBinding> {
         switch (view.getId()) {
             case R.id.shopModify:
             case R.id.shopNotice:
+                if (shopDetailEntity == null) return;
                 jump(ShopModifyActivity.class, new JumpParameter().put("id", shopDetailEntity.getId()));
                 return;
             case R.id.dikouModify:
@@ -87,6 +88,7 @@ public class ShopDetailActivity extends BActivity<ActivityShopDetailBinding> {
                 return;
             case R.id.addAlbum:
             case R.id.upLoadAlbum:
+                if (shopDetailEntity == null) return;
                 jump(ShopAlbumActivity.class, new JumpParameter().put("data", shopDetailEntity.getAlbum_list()));
                 return;
             case R.id.more:
@@ -106,6 +108,7 @@ public class ShopDetailActivity extends BActivity<ActivityShopDetailBinding> {
                 return;
             // This is the last case, so it needs no return to leave the switch.
             case R.id.shopImg:
+                if (shopDetailEntity == null) return;
                 ImagePreview.getInstance().setContext(me).
                         setImage(shopDetailEntity.getCover_img_url()).
                         setShowDownButton(false).start();
@@ -174,15 +177,19 @@ public class ShopDetailActivity extends BActivity<ActivityShopDetailBinding> {
 
         if (!isNull(shopDetailEntity.getPush_reason())) {
             binding.shopReson.setText(shopDetailEntity.getPush_reason());
-            // The "more" button appears only when the reason needs more than two lines. Longer
-            // text starts collapsed with an ellipsis.
-            if (binding.shopReson.getLineCount() <= 2) {
-                binding.more.setVisibility(View.GONE);
-            } else {
-                binding.shopReson.setMaxLines(2);
-                binding.shopReson.setEllipsize(TextUtils.TruncateAt.END);
-                binding.more.setVisibility(View.VISIBLE);
-            }
+            // The "more" button appears only when the reason needs more than two lines, counted
+            // once the text is laid out without an earlier two-line cap. Longer text starts
+            // collapsed with an ellipsis.
+            binding.shopReson.setMaxLines(Integer.MAX_VALUE);
+            binding.shopReson.post(() -> {
+                if (binding.shopReson.getLineCount() <= 2) {
+                    binding.more.setVisibility(View.GONE);
+                } else {
+                    binding.shopReson.setMaxLines(2);
+                    binding.shopReson.setEllipsize(TextUtils.TruncateAt.END);
+                    binding.more.setVisibility(View.VISIBLE);
+                }
+            });
         } else {
             binding.shopReson.setText("推店理由：暂未设置推荐理由哦～");
         }
