@@ -391,6 +391,17 @@ public class AgentJobsTest extends AppTest {
     }
 
     @Test
+    public void j73_channelNotOpenedIsShownSo() {
+        rec.byId("shops", 1801).addProperty("wx_status", 0);
+        signIn("13800138001", 2);
+        MyTeamShopActivity a = open(MyTeamShopActivity.class);
+        tapText(page(a, 0), "编辑");
+        Activity edit = next(a);
+        assertEquals("未开通", text(edit, R.id.weixinTv));
+        assertEquals("已开通", text(edit, R.id.zfhiubaoTv));
+    }
+
+    @Test
     @Config(qualifiers = "w360dp-h640dp") // a small phone's screen: the plates list has the room below the tabs
     public void j74_codePlatesByStatus() {
         for (int i = 1; i <= 8; i++) { // eight more not activated: 全部 and 未激活 have two pages each

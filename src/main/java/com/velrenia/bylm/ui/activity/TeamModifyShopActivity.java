@@ -113,10 +113,8 @@ public class TeamModifyShopActivity extends BActivity<ActivityTeamModifyShopBind
         Glide.with(me).load(teamShopEntity.getCover_img()).transform(new RoundedCorners(10)).into(binding.logo);
         binding.biliTv.setText(teamShopEntity.getPromote_rate()+"%");
         binding.typeTv.setText(teamShopEntity.getPromote_type());
-        teamShopEntity.getWx_status();
-        binding.weixinTv.setText("已开通");
-        teamShopEntity.getAli_status();
-        binding.zfhiubaoTv.setText("已开通");
+        binding.weixinTv.setText(teamShopEntity.getWx_status() == 1 ? "已开通" : "未开通");
+        binding.zfhiubaoTv.setText(teamShopEntity.getAli_status() == 1 ? "已开通" : "未开通");
         list.addAll(teamShopEntity.getCode_list());
         teamShopCodeModifyAdapter.setNewData(teamShopEntity.getCode_list());
         teamShopCodeModifyAdapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
