@@ -142,6 +142,14 @@ public class CodeJobsTest extends AppTest {
     }
 
     @Test
+    public void j43_bindSendsTheVersion() {
+        loginAs("13800138001");
+        Activity a = open(SoundBindActivity.class);
+        click(a, R.id.submit);
+        assertEquals("1", rec.lastCall("story.shopBindHorn").get("version"));
+    }
+
+    @Test
     public void j111_scanCodePlateAndBindIt() {
         loginAs("13800138001");
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);

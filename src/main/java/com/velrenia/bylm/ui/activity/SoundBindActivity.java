@@ -318,7 +318,7 @@ public class SoundBindActivity extends BActivity<ActivitySoundBindBinding> {
                 .params("token", getToken())
                 .params("horn_list", hom)
                 .params("nfc_list", nfc)
-                .params("version  ", 1)
+                .params("version", 1)
                 .execute(new JsonCallback<JddResponse<ShopCodeListEntity>>(me, true) {
                     @Override
                     public void onSuccess(Response<JddResponse<ShopCodeListEntity>> response) {
