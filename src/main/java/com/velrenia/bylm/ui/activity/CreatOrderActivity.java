@@ -236,7 +236,16 @@ public class CreatOrderActivity extends BActivity {
         }
         getDefultStore();
         getCouponList();
-        getUserInfo();
+        // Loads the user's balance, checked before a balance payment, and points, all of which are
+        // spent when the points option is ticked.
+        setUserListener(new UserListener() {
+            @Override
+            public void getUser(UserInfoEntity entity, boolean status) {
+                userInfoEntity = entity;
+                points = toInt(entity.getPoint());
+            }
+        });
+        getUser_2();
         // getMore advances one page and getRefresh restarts at page 1. Selecting a coupon
         // recalculates the cart with that code.
         coupondialog.setListener(new Coupondialog.CouponSelectListener() {
@@ -571,23 +580,6 @@ public class CreatOrderActivity extends BActivity {
                         }
                     }
 
-                });
-    }
-
-    /**
-     * Loads the user's balance, checked before a balance payment, and points, all of which are
-     * spent when the points option is ticked.
-     */
-    private void getUserInfo() {
-        OkGo.<JddResponse<UserInfoEntity>>post("https://api.shop.example/api")
-                .params("method", "user.info")
-                .params("token", getToken())
-                .execute(new JsonCallback<JddResponse<UserInfoEntity>>(me, 1) {
-                    @Override
-                    public void onSuccess(Response<JddResponse<UserInfoEntity>> response) {
-                        userInfoEntity = response.body().data;
-                        points = toInt(userInfoEntity.getPoint());
-                    }
                 });
     }
 
