@@ -459,9 +459,11 @@ public class GoodTypeActivity extends BActivity {
 
     /**
      * Toggling replaces the layout manager and builds a new adapter with the matching item layout.
-     * The click listener and empty view are attached again, then data reloads from page 1.
+     * The click listener set in setEvent and a new empty view are attached, then data reloads
+     * from page 1.
      */
     private void setShowType() {
+        BaseQuickAdapter.OnItemClickListener click = adapter.getOnItemClickListener();
         if (showType == 1) {
             showType = 2;
             //创建布局管理
@@ -477,25 +479,7 @@ public class GoodTypeActivity extends BActivity {
             adapter = new IndexTypeAdapter(R.layout.item_indexrecommend, null, type, getLevel());
         }
         adapter.setEmptyView(getEmptyView());
-        adapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
-            @Override
-            public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-                if (type == 3)
-                    jump(GoodsIntegralDetailActivity.class, new JumpParameter().put("id", listBeans.get(position).getId()));
-                else if (isNull(listBeans.get(position).getLink_url())) {
-                    if (listBeans.get(position).getIs_band() == 1) {
-                        jump(GoodsPinpaiDetailActivity.class, new JumpParameter().put("id", listBeans.get(position).getId()));
-                    } else {
-                        jump(GoodsDetailActivity.class, new JumpParameter().put("id", listBeans.get(position).getId()));
-                    }
-                } else if (getLogin()) {
-                    Intent intent = new Intent(me, WebviewActivity.class);
-                    intent.putExtra("url", listBeans.get(position).getLink_url() + "&uid=" + MMKVUtil.get().getInt(MMuserId));
-                    startActivity(intent);
-                }
-
-            }
-        });
+        adapter.setOnItemClickListener(click);
         recycle.setAdapter(adapter);
         listBeans.clear();
         page = 1;
