@@ -5,12 +5,16 @@ import android.app.Activity;
 import android.content.Context;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
-/** The framework's activities, registered while they live (BaseActivity adds and removes them). */
+/**
+ * The framework's activities, registered while they live (BaseActivity adds and removes them). The
+ * list is synchronized: JsonCallback's 14007 handling kills activities from the request's own thread.
+ */
 public class AppManager {
     private static final AppManager INSTANCE = new AppManager();
-    private final List<Activity> activities = new ArrayList<>();
+    private final List<Activity> activities = Collections.synchronizedList(new ArrayList<>());
 
     public static AppManager getInstance() {
         return INSTANCE;
